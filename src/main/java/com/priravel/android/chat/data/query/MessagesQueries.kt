@@ -1,0 +1,20 @@
+package com.priravel.android.chat.data.query
+
+import com.badoo.barf.data.repo.Query
+import com.badoo.chateau.core.model.Message
+import com.priravel.android.chat.data.loadresult.MessagesLoadResult
+
+class MessagesQueries {
+
+    /**
+     * Result is MessagesLoadResult<out M>, so results holding any subtype of M fit.
+     */
+    data class LoadMessagesQuery<M : Message>(val chatId: String,
+                                              val type: Type,
+                                              val queryParams: String? = null) : Query<MessagesLoadResult<out M>>{
+        enum class Type {
+            ALL, NEWER, OLDER
+        }
+    }
+
+}

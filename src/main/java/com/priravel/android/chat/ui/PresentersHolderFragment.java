@@ -1,0 +1,36 @@
+package com.priravel.android.chat.ui;
+
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+
+import com.badoo.barf.mvp.MvpPresenter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Fragment that holds presenters and starts or stops them as one group.
+ */
+public class PresentersHolderFragment extends Fragment {
+    /**
+     * Keeps registration order and allows duplicates, so a presenter registered twice is started
+     * and stopped twice.
+     */
+    private final Collection<MvpPresenter> mPresenters = new ArrayList<>();
+
+    public void registerPresenter(@NonNull MvpPresenter mvpPresenter) {
+        mPresenters.add(mvpPresenter);
+    }
+
+    public void startPresenters() {
+        for (MvpPresenter mvpPresenter : mPresenters) {
+            mvpPresenter.onStart();
+        }
+    }
+
+    public void stopPresenters() {
+        for (MvpPresenter mvpPresenter : mPresenters) {
+            mvpPresenter.onStop();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.priravel.android.model.categories
+
+import com.priravel.android.model.DurationVO
+import com.priravel.android.model.Price
+import com.priravel.android.model.ServiceSexFilterEnum
+import java.io.Serializable
+
+/**
+ * Wraps a Service, delegating all but id, price and duration to it.
+ */
+data class MasterService(
+
+        private val _id: String,
+        private val _service: Service,
+        private val _price: Price? = null,
+        private val _duration: DurationVO? = null
+
+) : ServiceHolder<MasterService>, Serializable {
+
+    override val id: String
+        get() = _id
+
+    override fun getServiceSex(): ServiceSexFilterEnum = _service.serviceSex
+
+    override fun getPosition() = _service.position
+
+    override fun getService() = _service
+
+    override fun getTitle() = _service.title
+
+    override val price: Price?
+        get() = _price
+
+    override val duration: DurationVO?
+        get() = _duration
+
+    override fun containsServiceWithId(id: String) = _service.containsServiceWithId(id)
+
+    override fun isChecked() = _service.isChecked
+
+    // The group is copied without its services
+    override fun getGroup() = _service.group?.let {
+        ServiceGroup<MasterService>(it.id, it.title, listOf())
+    }
+
+    /**
+     * Matching ignores case; returns this on a match, otherwise null, including when the title is
+     * null.
+     */
+    override fun titleMatchesQuery(query: String) = if (getTitle()?.contains(query, true) == true) this else null
+
+    /**
+     * Price and duration are always reported as final, even when null.
+     */
+    override fun isFinalPrice() = true
+
+    override fun isFinalDuration() = true
+}

@@ -1,0 +1,7 @@
+package com.priravel.android.rest.entity;
+
+/**
+ * Marker type with no members; Structure implements it.
+ */
+public interface Entity {
+}

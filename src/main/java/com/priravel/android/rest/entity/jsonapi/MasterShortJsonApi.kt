@@ -1,0 +1,3 @@
+package com.priravel.android.rest.entity.jsonapi
+
+class MasterShortJsonApi

@@ -1,0 +1,8 @@
+package com.priravel.android.rest.entity.structure
+
+/**
+ * The phone is nullable, so callers must handle its absence.
+ */
+interface AccessCodeDTO {
+  fun getPhone(): String?
+}

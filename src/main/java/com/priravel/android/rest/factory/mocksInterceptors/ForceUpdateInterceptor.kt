@@ -1,0 +1,22 @@
+package com.priravel.android.rest.factory.mocksInterceptors
+
+import android.content.Context
+
+import com.priravel.android.R
+import com.priravel.android.rest.factory.MockBaseInterceptor
+import com.priravel.android.rest.mocks.ResourceFile
+
+import java.io.IOException
+
+class ForceUpdateInterceptor(context: Context) : MockBaseInterceptor(context) {
+
+    @Throws(IOException::class)
+    override fun mockResponse(query: String): MockResponse? {
+        // Matches "master" anywhere in the URL, path or query, and answers with status 418 and the
+        // raw JSON resource.
+        if (query.contains("master")) {
+            return MockResponse(ResourceFile.readJSONFromFile(context, R.raw.im_teapot_v1_error), 418)
+        }
+        return null
+    }
+}

@@ -1,0 +1,1 @@
+package com.priravel.android.ui.activity

@@ -1,0 +1,11 @@
+package com.priravel.android.view
+
+/**
+ * {@link View} with progress bar.
+ */
+interface ProgressBarI {
+
+  fun showProgress()
+
+  fun hideProgress()
+}

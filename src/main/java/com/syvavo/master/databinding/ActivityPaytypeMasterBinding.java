@@ -1,0 +1,127 @@
+package com.syvavo.master.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.syvavo.master.R;
+
+public class ActivityPaytypeMasterBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The values are slots in the bindings array. Slot 0 is the root, so the ids start at 1
+        // and mapBindings is given four slots.
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.fragment_paytype, 3);
+    }
+    // views
+    @NonNull
+    public final android.support.design.widget.AppBarLayout appBar;
+    @NonNull
+    public final android.support.constraint.ConstraintLayout coordinatorLayout;
+    @NonNull
+    public final com.syvavo.master.ui.view.PaymentToolsMasterListView fragmentPaytype;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
+
+    /**
+     * Starts with all bits set, so a pass is pending even before invalidateAll narrows it to the
+     * single flag.
+     */
+    private long mDirtyFlags = -1;
+
+    public ActivityPaytypeMasterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+
+        this.appBar = (android.support.design.widget.AppBarLayout) bindings[1];
+        this.coordinatorLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.coordinatorLayout.setTag(null);
+        this.fragmentPaytype = (com.syvavo.master.ui.view.PaymentToolsMasterListView) bindings[3];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x1 is the only flag and has no variable behind it. It just marks that a pass is
+            // due.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        }
+        return false;
+    }
+
+    /**
+     * The layout has no variables, so any id returns true and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // This only clears the flags under the lock, since there are no bound expressions to
+        // evaluate.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public static ActivityPaytypeMasterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPaytypeMasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_paytype_master, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityPaytypeMasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPaytypeMasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityPaytypeMasterBinding)DataBindingUtil.inflate(inflater, R.layout.activity_paytype_master, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityPaytypeMasterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPaytypeMasterBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root tagged for this layout is accepted. Any other tag, including null, throws.
+        if (!"layout/activity_paytype_master_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityPaytypeMasterBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

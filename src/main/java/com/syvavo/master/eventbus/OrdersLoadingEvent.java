@@ -1,0 +1,7 @@
+package com.syvavo.master.eventbus;
+
+/**
+ * Marker event with no fields; subscribers react to the type alone.
+ */
+public class OrdersLoadingEvent {
+}

@@ -1,0 +1,29 @@
+package com.syvavo.master.ui.configuration
+
+import android.content.Context
+
+import com.syvavo.master.app.MasterApplication
+
+import ru.syvavo.master.changerequests.mvp.presenter.CategoriesMasterPresenter
+import ru.syvavo.master.changerequests.repo.ChangeRequestsRepository
+import ru.syvavo.master.changerequests.repo.ServicesManager
+
+class CategoriesMasterConfiguration(context: Context) : AppConfiguration<CategoriesMasterPresenter>(context) {
+
+    /**
+     * The target is a presenter, not a view. The router comes from the application singleton, so
+     * MasterApplication.INSTANCE must exist when this runs.
+     */
+    override fun inject(target: CategoriesMasterPresenter) {
+        target.servicesManager = ServicesManager(
+                restApi = restApiV2,
+                prefs = userPrefsStorage
+        )
+        target.router = MasterApplication.INSTANCE.getRouter()
+        // Uses the change-requests client, not restApiV2.
+        target.changeRequestsRepository = ChangeRequestsRepository(
+                changeRequestsApi = changeRequestApi,
+                userPrefsStorage = userPrefsStorage
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.syvavo.master.ui.fragments.register;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.priravel.android.ui.activity.CountriesActivity;
+import com.priravel.android.ui.fragments.RegisterBaseFragment;
+import com.priravel.android.ui.interfaces.RegisterView;
+import com.priravel.android.ui.interfaces.presenter.RegisterPresenterI;
+import com.syvavo.master.R;
+import com.syvavo.master.mvp.presenter.RegisterPresenter;
+
+import org.androidannotations.annotations.EFragment;
+
+/**
+ * AndroidAnnotations generates the RegisterFragment_ subclass from this class. Instances come from
+ * RegisterFragment_.builder().
+ */
+@EFragment
+public class RegisterFragment extends RegisterBaseFragment implements RegisterView {
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Runs after super.onActivityCreated, so the base setup is done before this label replaces
+        // the button text.
+        getBinding().layoutNext.setText(getString(R.string.retrieve_access_code));
+    }
+
+    @Override
+    public void showCountriesActivity() {
+        Intent intent = new Intent(getActivity(), CountriesActivity.class);
+        // Request code 1 identifies this launch when the result comes back in onActivityResult.
+        startActivityForResult(intent, 1);
+    }
+
+    @Override
+    public RegisterPresenterI createPresenter() {
+        // Supplies this app's RegisterPresenter as the RegisterPresenterI.
+        return new RegisterPresenter();
+    }
+}

@@ -1,0 +1,17 @@
+package com.syvavo.master.ui.navigation
+
+import android.support.v7.app.AppCompatActivity
+import ru.terrakok.cicerone.Navigator
+import ru.terrakok.cicerone.commands.Back
+import ru.terrakok.cicerone.commands.Command
+
+class ScheduleSettingsNavigator(val activity: AppCompatActivity) : Navigator {
+    /**
+     * Only Back is handled, closing the activity; null and other commands are ignored.
+     */
+    override fun applyCommand(command: Command?) {
+        when (command) {
+            is Back -> activity.finish()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ru.syvavo.master.changerequests.rest
+
+import com.priravel.android.rest.configs.ApiConfig
+import com.priravel.android.rest.entity.jsonapi.ChangeRequestJsonApi
+import com.priravel.android.rest.error.ApiErrorHandlerUIToast
+import com.priravel.android.rest.error.MasterErrorDeserializerJsonApi
+import com.priravel.android.rest.factory.UrlPathBuilderV2
+import com.priravel.android.rest.factory.json.JsonApiConverterFactory
+
+import ru.syvavo.master.changerequests.ChangeRequestsApp
+
+object ApiConfigBuilder {
+  /**
+   * Builds a fresh ApiConfig on every call. MasterApiFactory caches APIs by config, so reusing an
+   * instance depends on ApiConfig equality. Logout and app update are handed to the toast error
+   * handler as callbacks.
+   */
+  fun changeRequestsApiConfig(app: ChangeRequestsApp): ApiConfig<ChangeRequestsApi> {
+    val ccf = JsonApiConverterFactory.create(arrayOf<Class<*>>(ChangeRequestJsonApi::class.java))
+    val aed = MasterErrorDeserializerJsonApi()
+    return ApiConfig(
+        ccf,
+        aed, UrlPathBuilderV2(app.baseUrl),
+        2,
+        ChangeRequestsApi::class.java, ApiErrorHandlerUIToast(
+          app.appContext,
+          { app.logout() }
+      ) { app.updateApp() })
+  }
+}
