@@ -167,9 +167,8 @@ public class CalendarDayHeaderViewDrawer {
         if (paintsList.size() == 0) {
             throw new IllegalStateException();
         }
-        // This wraps indices past the preset count. A negative index stays negative under Java's
-        // %.
-        int i = workplaceDayViewData.getColorPresetIndex() % paintsList.size();
+        // This wraps any index into the preset count, negatives included, as the column drawers do.
+        int i = (workplaceDayViewData.getColorPresetIndex() % paintsList.size() + paintsList.size()) % paintsList.size();
         canvas.drawLine(leftPaddingForDrawer, dividerPaddingVertical, leftPaddingForDrawer, getHeight() - dividerPaddingVertical, paintsList.get(i).getDividerPaint());
 
         leftPaddingForDrawer += dividerPaddingRight;

@@ -67,7 +67,7 @@ public class CalendarDayView extends TimelineDayView {
             workplaceDayStartHeight = a.getDimensionPixelSize(R.styleable.CalendarDayView_workplaceDayStartHeight, workplaceDayStartHeight);
             workplaceDayStartColor = a.getColor(R.styleable.CalendarDayView_workplaceDayStartColor, workplaceDayStartColor);
             workplaceDayStartTextColor = a.getColor(R.styleable.CalendarDayView_workplaceDayStartTextColor, workplaceDayStartTextColor);
-            workplaceDayStartTextSize = a.getDimensionPixelSize(R.styleable.CalendarDayView_headerColumnTextSize, workplaceDayStartTextSize);
+            workplaceDayStartTextSize = a.getDimensionPixelSize(R.styleable.CalendarDayView_workplaceDayStartTextSize, workplaceDayStartTextSize);
             workplaceDayRangeBackgroundColor = a.getColor(R.styleable.CalendarDayView_workplaceDayRangeBackgroundColor, workplaceDayRangeBackgroundColor);
             headerBackgroundColor = a.getColor(R.styleable.CalendarDayView_headerBackgroundColor, headerBackgroundColor);
         } finally {
@@ -140,8 +140,9 @@ public class CalendarDayView extends TimelineDayView {
             viewDrawer.setCurrentOrigin(mCurrentOrigin);
             viewDrawer.setScrollMode(isScrollMode);
             viewDrawer.setClickListener(clickListener);
-            // An empty preset array would divide by zero here.
-            viewDrawer.setPalette(colorPresetsList.get(columnsData.get(i).getColorPresetIndex() % colorPresetsList.size()));
+            // An empty preset array would divide by zero here. Any index wraps, negatives included.
+            int presetIndex = columnsData.get(i).getColorPresetIndex() % colorPresetsList.size();
+            viewDrawer.setPalette(colorPresetsList.get((presetIndex + colorPresetsList.size()) % colorPresetsList.size()));
             viewDrawer.setEvents(events, i);
             viewDrawer.setDayTime(columnsData.get(i).getScheduleDuration());
         }

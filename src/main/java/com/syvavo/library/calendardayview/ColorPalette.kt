@@ -16,9 +16,8 @@ class ColorPalette(h: Float, s: Float, b: Float) {
 
     val colorsMap: MutableMap<DayViewCalendarEvent.DayEventType, EventViewTypeColors> = EnumMap(DayViewCalendarEvent.DayEventType::class.java)
     /**
-     * Passed unscaled to Color.HSVToColor for the indicator, so s and b here use its 0..1 range,
-     * not the 0..100 of the constants below. isSamePalette compares these values with exact float
-     * equality.
+     * s and b use the 0..100 range of the presets and of the constants below. isSamePalette
+     * compares these values with exact float equality.
      */
     private val hsb = floatArrayOf(h, s, b)
 
@@ -59,7 +58,7 @@ class ColorPalette(h: Float, s: Float, b: Float) {
      * Provides color of the indicator that marks the current workplace
      */
     @ColorInt
-    fun getWorkplaceIndicatorColor() = Color.HSVToColor(hsb).adjustAlpha(ALPHA1)
+    fun getWorkplaceIndicatorColor() = getColorFromHsb(hsb[0], hsb[1], hsb[2], ALPHA1)
 
     /**
      * Checks whether or not that current palette contains the same colors

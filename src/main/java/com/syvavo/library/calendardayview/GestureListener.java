@@ -5,24 +5,29 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /**
- * Adds the calendar's own callbacks to OnGestureListener. Only onDown, onShowPress, onLongPress
- * and the three new methods lack a body, so an implementer must write those; every default below
- * returns false, meaning the event is not consumed.
+ * Adds the calendar's own callbacks to OnGestureListener. Only onDown and onSingleTapUp lack a
+ * body, so an implementer must write those; every default below that returns a value returns
+ * false, meaning the event is not consumed.
  */
 public interface GestureListener extends GestureDetector.OnGestureListener {
 
-    void onCurrentOriginChanged();
+    default void onCurrentOriginChanged() {
+    }
 
     /**
-     * Implementations are expected to widen eventRect by offset on every side; the reference body
-     * is in GestureListener$$CC.
+     * Widens eventRect by offset on every side. All four comparisons are strict, so a point
+     * exactly on the widened edge counts as outside. With left = 100 and offset = 10, x must be
+     * above 90. A negative offset shrinks the rect.
      */
-    boolean isEventInsideRect(MotionEvent event, Rect eventRect, int offset);
+    default boolean isEventInsideRect(MotionEvent event, Rect eventRect, int offset) {
+        return event.getX() > eventRect.left - offset && event.getX() < eventRect.right + offset && event.getY() > eventRect.top - offset && event.getY() < eventRect.bottom + offset;
+    }
 
     /**
      * Hook for a scroll that runs past the view's range in the given direction.
      */
-    void onOverScrolled(TimelineDayView.Direction direction);
+    default void onOverScrolled(TimelineDayView.Direction direction) {
+    }
 
     /**
      * Not part of OnGestureListener, and this interface does not extend OnContextClickListener, so
@@ -74,7 +79,8 @@ public interface GestureListener extends GestureDetector.OnGestureListener {
      *
      * @param e The down {@link MotionEvent}.
      */
-    void onShowPress(MotionEvent e);
+    default void onShowPress(MotionEvent e) {
+    }
 
     /**
      * User still holds finger down.
@@ -100,7 +106,8 @@ public interface GestureListener extends GestureDetector.OnGestureListener {
      *
      * @param e The initial on down motion event that started the longpress.
      */
-    void onLongPress(MotionEvent e);
+    default void onLongPress(MotionEvent e) {
+    }
 
 
     /**

@@ -237,7 +237,7 @@ public class WorkplaceDayViewDrawer {
                 + dayViewCalendarEvent.getEndTime().format();
 
         Rect textSubtitleBounds = new Rect();
-        eventViewDrawResources.getSubtitleTextPaint().getTextBounds(textSubtitle, 0, textSubtitle.length() - 1, textSubtitleBounds);
+        eventViewDrawResources.getSubtitleTextPaint().getTextBounds(textSubtitle, 0, textSubtitle.length(), textSubtitleBounds);
 
         // Subtitle placement: below the title when both lines fit inside the event height,
         // otherwise on the title's line after it when the widths fit, otherwise it is not drawn.
@@ -265,7 +265,7 @@ public class WorkplaceDayViewDrawer {
             canvas.drawText(scheduleBounds, getLeftEdge(), getPositionOfTime(dayStart) - workplaceDayStartHeight - ScreenUtils.dpToPx(2), workplaceDayBoundTextPaint);
         }
         String changeScheduleBounds = getContext().getString(R.string.change);
-        workplaceDayBoundTextPaint.getTextBounds(changeScheduleBounds, 0, changeScheduleBounds.length() - 1, commonRect);
+        workplaceDayBoundTextPaint.getTextBounds(changeScheduleBounds, 0, changeScheduleBounds.length(), commonRect);
         // The change label and its tap rect are only updated when the column is wider than the
         // label; otherwise the rect keeps whatever it held before.
         if ((getRightEdge() - getLeftEdge()) > commonRect.width()) {
@@ -288,13 +288,13 @@ public class WorkplaceDayViewDrawer {
         canvas.drawLine(getLeftEdge(), getPositionOfTime(dayEnd), getRightEdge() - workplaceDayStartPaddingRight, getPositionOfTime(dayEnd), workplaceDayBoundPaint);
         if (isScrollMode) {
             String scheduleBounds = getContext().getString(R.string.end_at) + " " + dayEnd.format();
-            workplaceDayBoundTextPaint.getTextBounds(scheduleBounds, 0, scheduleBounds.length() - 1, commonRect);
+            workplaceDayBoundTextPaint.getTextBounds(scheduleBounds, 0, scheduleBounds.length(), commonRect);
             // Below the line the text height is added, because y is the baseline and the glyphs
             // extend upward from it.
             canvas.drawText(scheduleBounds, getLeftEdge(), getPositionOfTime(dayEnd) + workplaceDayStartHeight + ScreenUtils.dpToPx(2) + commonRect.height(), workplaceDayBoundTextPaint);
         }
         String changeScheduleBounds = getContext().getString(R.string.change);
-        workplaceDayBoundTextPaint.getTextBounds(changeScheduleBounds, 0, changeScheduleBounds.length() - 1, commonRect);
+        workplaceDayBoundTextPaint.getTextBounds(changeScheduleBounds, 0, changeScheduleBounds.length(), commonRect);
         if ((getRightEdge() - getLeftEdge()) > commonRect.width()) {
             int dayStartPositionY = getPositionOfTime(dayEnd) + workplaceDayStartHeight + ScreenUtils.dpToPx(2) + commonRect.height();
             canvas.drawText(changeScheduleBounds, getRightEdge(), dayStartPositionY, workplaceDayBoundChangeTextPaint);
@@ -374,7 +374,7 @@ public class WorkplaceDayViewDrawer {
      */
     private Rect getTextRect(int left, int top, Paint paint, String text, int padding) {
         Rect bounds = new Rect();
-        paint.getTextBounds(text, 0, text.length() - 1, bounds);
+        paint.getTextBounds(text, 0, text.length(), bounds);
         int right;
         int bottom;
         if (paint.getTextAlign() == Paint.Align.LEFT) {
