@@ -26,8 +26,9 @@ class RemoteMessageParser : Func1<RemoteMessage, Observable<PushMessage>> {
     }
 
     /**
-     * Reads data, message and an optional title from the map's values in iteration order. An empty
-     * map or a missing "a.url" is emitted as an IllegalArgumentException error, not thrown.
+     * Reads data, message and an optional title from the map's values in iteration order. A map
+     * without data and message, or a missing "a.url", is emitted as an IllegalArgumentException
+     * error, not thrown.
      */
     override fun call(remoteMessage: RemoteMessage): Observable<PushMessage> {
         val iterator = remoteMessage.data.values.iterator()
@@ -37,6 +38,9 @@ class RemoteMessageParser : Func1<RemoteMessage, Observable<PushMessage>> {
         }
 
         val data = iterator.next()
+        if (!iterator.hasNext()) {
+            return Observable.error(IllegalArgumentException(NOT_VALID_ARGUMENT_EXCEPTION_MESSAGE))
+        }
         val message = iterator.next()
         val title = if (iterator.hasNext()) {
             iterator.next()

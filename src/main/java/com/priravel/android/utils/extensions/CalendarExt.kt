@@ -1,6 +1,6 @@
 package com.priravel.android.utils.extensions
 
-import com.priravel.android.model.CalendarDay
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.priravel.android.model.DateVO
 import com.priravel.android.model.DayTimeVO
 import com.priravel.android.utils.CalendarUtils
