@@ -3,6 +3,6 @@
 package com.priravel.android.model
 
 /**
- * Keeps every element, duplicates included, in iteration order in a new list.
+ * Keeps only the price change requests, duplicates included, in iteration order in a new list.
  */
-fun Collection<ChangeRequestVO>.onlyForPrice(): List<ChangeRequestVO> = this.toList()
+fun Collection<ChangeRequestVO>.onlyForPrice(): List<ChangeRequestVO> = this.filter { it.isForPrice }

@@ -74,7 +74,7 @@ data class OrderBaseVO(
      * Price method get price of bucket
      * @return - price of bucket, or null if services bucket is null
      */
-    val price get() = orderServices?.state?.price
+    val price get() = orderServices?.getState()?.price
 
     fun hasServices() = orderServices?.isNotEmpty() ?: false
 
@@ -93,11 +93,11 @@ data class OrderBaseVO(
      * @return - price object
      *
      */
-    fun calcPrice(): Price? = orderServices?.state?.price
+    fun calcPrice(): Price? = orderServices?.getState()?.price
 
     fun calcEndDate() = startDate?.let {
         // A missing duration counts as zero, so the end date equals the start date.
-        DateVO(it.dateInMs + CalendarUtils.minToMs(orderServices?.state?.duration?.value ?: 0))
+        DateVO(it.dateInMs + CalendarUtils.minToMs(orderServices?.getState()?.duration?.value ?: 0))
     }
 
 
@@ -144,7 +144,7 @@ data class OrderBaseVO(
      * @return String of services names or null
      */
     fun getAllServicesNames() = orderServices?.services?.joinToString {
-        it.get_service().title
+        it._service.title
     }
 
     companion object {

@@ -9,14 +9,14 @@ import com.priravel.android.model.categories.ServiceListItem
 import com.priravel.android.model.categories.ServiceSection
 import com.priravel.android.utils.extensions.swap
 
-/* builds an order service from a master service and a service id,
+/* builds an order service from a master service and a quantity,
 * taking over its service, duration and price */
-val orderServiceFactory : (MasterService, Int) -> OrderService = { masterService, serviceId ->
+val orderServiceFactory : (MasterService, Int) -> OrderService = { masterService, quantity ->
     OrderService(
-        serviceId = serviceId,
-        service = masterService.service,
-        duration = masterService.duration,
-        price = masterService.price
+        _quantity = quantity,
+        _service = masterService.service,
+        _duration = masterService.duration,
+        _price = masterService.price
     )
 }
 
@@ -26,7 +26,7 @@ val orderServiceFactory : (MasterService, Int) -> OrderService = { masterService
  */
 infix fun <T : ServiceHolder<T>> Category<T>.searchTextInCategory(query: String): Category<T> {
     val services = this.serviceSections.map { serviceSection ->
-        val newServiceList = serviceSection.services.mapNotNull { it titleMatchesQuery query }
+        val newServiceList = serviceSection.services.mapNotNull { it.titleMatchesQuery(query) }
         serviceSection.copy(
             services = newServiceList
         )

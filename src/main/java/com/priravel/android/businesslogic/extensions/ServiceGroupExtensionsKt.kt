@@ -23,7 +23,7 @@ fun <T : ServiceHolder<T>> List<T>.groupServices(): List<ServiceListItem<T>> {
         filter { it.group == null }
     res.addAll(servicesWithoutGroup)
 
-    val groups: MutableList<ServiceGroup> =
+    val groups: MutableList<ServiceGroup<T>> =
         asSequence().filter { it.group != null }
             .groupBy { it.group }
             .mapKeys { it.key!! }
@@ -34,7 +34,7 @@ fun <T : ServiceHolder<T>> List<T>.groupServices(): List<ServiceListItem<T>> {
                 it.key.copy(services = mapVal)
             }.toMutableList()
 
-    val groupsWithMoreThanOneServicesPredicate: (ServiceGroup) -> Boolean = {
+    val groupsWithMoreThanOneServicesPredicate: (ServiceGroup<T>) -> Boolean = {
         it.services != null
             && it.services.size > 1
     }
@@ -92,7 +92,7 @@ internal fun List<MasterServiceJsonApi>.groupServicesInCategories(): List<Catego
             // Sections with a null category are dropped. id is not passed to copy, so it is set
             // again from the original key.
             it.key
-                ?.copy(services = it.value)
+                ?.copy(serviceSections = it.value)
                 ?.apply { id = it.key?.id }
         }
         .filterKeys { it != null }

@@ -25,7 +25,7 @@ open class GalleryItemsManager(
      */
     open fun getGalleryItems(sort: String? = null, limit: Int? = null, status: String? = null, masterId: String? = null,
                         params: Map<String, String>? = null):
-            Observable<LoadResult<MutableList<GalleryItem>>> {
+            Observable<LoadResult<out List<GalleryItem>>> {
 
         // All filters are passed to the request exactly as given. The JsonApi response is then
         // turned into a LoadResult of GalleryItem, and getMediaItems relies on that result.

@@ -20,7 +20,7 @@ class GetGalleryItemsNextPage(private val galleryItemsManager: GalleryItemsManag
         // and emitted as NextPageLoadingError, so subscribers never get onError. The query
         // parameters of nextPage are forwarded to fetch the following page.
         return galleryItemsManager
-            .getMediaItems(ordering, limit, query.params.getStatusEnum()?.rawValue, query.params.masterId,
+            .getMediaItems(ordering, limit, query.params.statusEnum?.rawValue, query.params.masterId,
                 UriQueryParametersUtils.getQueryMap(query.nextPage))
             .map { mediaList -> PaginationStateChanges.NextPageLoaded(mediaList.data, mediaList.nextPage) as PaginationStateChanges<List<MediaItem>> }
             .startWith(PaginationStateChanges.NextPageLoading<List<MediaItem>>())

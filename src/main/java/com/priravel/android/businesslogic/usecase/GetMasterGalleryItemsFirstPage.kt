@@ -19,7 +19,7 @@ class GetMasterGalleryItemsFirstPage(private val galleryItemsManager: GalleryIte
         // next link. Failures are printed and emitted as FirstPageLoadingError, so the stream
         // completes instead of erroring.
         return galleryItemsManager
-            .getGalleryItems(ordering, limit, query.params.getStatusEnum()?.rawValue, query.params.masterId)
+            .getGalleryItems(ordering, limit, query.params.statusEnum?.rawValue, query.params.masterId)
             .map { galleryList -> PaginationStateChanges.FirstPageLoaded(galleryList.data, galleryList.nextPage) as PaginationStateChanges<List<GalleryItem>> }
             .startWith(PaginationStateChanges.FirstPageLoading<List<GalleryItem>>())
             .doOnError { it.printStackTrace() }

@@ -21,7 +21,7 @@ class GetMasterGalleryItemsNextPage(private val galleryItemsManager: GalleryItem
         // The page position comes from the query parameters of nextPage, not from a computed
         // offset. Emits NextPageLoading first. Errors are printed and become NextPageLoadingError.
         return galleryItemsManager
-            .getGalleryItems(ordering, limit, query.params.getStatusEnum()?.rawValue,
+            .getGalleryItems(ordering, limit, query.params.statusEnum?.rawValue,
                 query.params.masterId, UriQueryParametersUtils.getQueryMap(query.nextPage))
             .map { galleryList -> PaginationStateChanges.NextPageLoaded(galleryList.data, galleryList.nextPage) as PaginationStateChanges<List<GalleryItem>> }
             .startWith(PaginationStateChanges.NextPageLoading<List<GalleryItem>>())

@@ -31,14 +31,14 @@ class CategoriesServiceState(
      */
     fun onServiceCheckedChange(service: Service): Observable<List<Category<Service>>> {
         return onServiceChange(service) {
-            it.copy(isChecked = !it.isChecked)
+            it.copy(_isChecked = !it.isChecked)
         }
     }
 
     fun onServiceDurationChange(newService: Service): Observable<List<Category<Service>>> {
         return onServiceChange(newService) {
             // Only duration is taken from newService; the stored item keeps all its other fields.
-            it.copy(duration = newService.duration)
+            it.copy(_duration = newService.duration)
         }
     }
 

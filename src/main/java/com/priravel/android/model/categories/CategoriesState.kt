@@ -30,7 +30,7 @@ class CategoriesState(
     fun onServiceDurationChange(newService: MasterService): Observable<List<Category<MasterService>>> {
         return onServiceChange(newService) {
             // Keeps every field of the stored item except duration, which comes from newService.
-            it.copy(duration = newService.duration)
+            it.copy(_duration = newService.duration)
         }
     }
 

@@ -20,13 +20,13 @@ data class MasterService(
     override val id: String
         get() = _id
 
-    override fun getServiceSex(): ServiceSexFilterEnum = _service.serviceSex
+    override val serviceSex: ServiceSexFilterEnum get() = _service.serviceSex
 
-    override fun getPosition() = _service.position
+    override val position get() = _service.position
 
-    override fun getService() = _service
+    override val service get() = _service
 
-    override fun getTitle() = _service.title
+    override val title get() = _service.title
 
     override val price: Price?
         get() = _price
@@ -36,10 +36,10 @@ data class MasterService(
 
     override fun containsServiceWithId(id: String) = _service.containsServiceWithId(id)
 
-    override fun isChecked() = _service.isChecked
+    override val isChecked get() = _service.isChecked
 
     // The group is copied without its services
-    override fun getGroup() = _service.group?.let {
+    override val group get() = _service.group?.let {
         ServiceGroup<MasterService>(it.id, it.title, listOf())
     }
 
@@ -47,12 +47,12 @@ data class MasterService(
      * Matching ignores case; returns this on a match, otherwise null, including when the title is
      * null.
      */
-    override fun titleMatchesQuery(query: String) = if (getTitle()?.contains(query, true) == true) this else null
+    override fun titleMatchesQuery(query: String) = if (title?.contains(query, true) == true) this else null
 
     /**
      * Price and duration are always reported as final, even when null.
      */
-    override fun isFinalPrice() = true
+    override val isFinalPrice get() = true
 
-    override fun isFinalDuration() = true
+    override val isFinalDuration get() = true
 }

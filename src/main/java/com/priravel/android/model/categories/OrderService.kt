@@ -23,14 +23,14 @@ data class OrderService(
     override val price: Price?
         get() = _price
 
-    override fun getQuantity() = _quantity
+    override val quantity get() = _quantity
 
-    override fun getService() = _service
+    override val service get() = _service
 
     /**
      * Price and duration always count as final, even when null.
      */
-    override fun isFinalPrice() = true
+    override val isFinalPrice get() = true
 
-    override fun isFinalDuration() = true
+    override val isFinalDuration get() = true
 }

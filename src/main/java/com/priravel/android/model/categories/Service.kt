@@ -48,7 +48,7 @@ data class Service(private val _id: String,
 
     override fun containsServiceWithId(id: String) = this.id == id
 
-    override fun isChecked() = _isChecked
+    override val isChecked get() = _isChecked
 
     override val service: Service
         get() = this

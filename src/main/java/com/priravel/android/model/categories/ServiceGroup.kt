@@ -68,7 +68,7 @@ data class ServiceGroup<T : ServiceHolder<T>>(private val _id: String,
     override val position: Int
         get() = services?.asSequence()?.map { it.position }?.min() ?: 0
 
-    override fun isChecked(): Boolean = false
+    override val isChecked: Boolean get() = false
 
     override fun containsServiceWithId(id: String) = services?.any { it.service.id == id } ?: false
 

@@ -39,14 +39,14 @@ data class ServicesBucket<T : ServiceWithQuantity>(
         return services
             .asSequence()
             .filter(filter)
-            .all { it.isFinalPrice() }
+            .all { it.isFinalPrice }
     }
 
     fun isFinalDuration(filter: (T) -> Boolean = { true }): Boolean {
         return services
             .asSequence()
             .filter(filter)
-            .all { it.isFinalDuration() }
+            .all { it.isFinalDuration }
     }
 
     fun getState(): ServiceBucketState {

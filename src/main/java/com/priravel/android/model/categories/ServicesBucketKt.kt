@@ -16,7 +16,7 @@ fun ServicesBucket<ServiceInBucket>.updateServicesBucket(
 
         // With no match, or a null price list, the entry keeps its current appPrice.
         matchingServicePrice?.let {
-            serviceBucket.copy(_service = serviceBucket._service.copy(appPrice = matchingServicePrice.appPrice))
+            serviceBucket.copy(_service = serviceBucket._service.copy(_minPrice = matchingServicePrice.appPrice))
         }
             ?: serviceBucket
     }

@@ -14,7 +14,7 @@ private val sortedDimensionsList: List<Int> = listOf(
     4096
 )
 
-fun findClosestDimension(dimension: Int): Int = recursiveFunction(dimension, sortedDimensionsList)
+fun Int.findClosestDimension(): Int = recursiveFunction(this, sortedDimensionsList)
 
 private fun recursiveFunction(dim: Int, list: List<Int>): Int {
     // Halves of a list of two or more are never empty, so findClosestDimension never hits this.
@@ -29,7 +29,7 @@ private fun recursiveFunction(dim: Int, list: List<Int>): Int {
     if (dim < list.first()) return list.first()
 
     val midIndex = list.size / 2
-    return if (dim > list[midIndex]) {
+    return if (dim >= list[midIndex]) {
         recursiveFunction(dim, list.subList(midIndex, list.size))
     } else {
         recursiveFunction(dim, list.subList(0, midIndex))

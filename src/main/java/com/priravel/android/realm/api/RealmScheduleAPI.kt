@@ -99,7 +99,7 @@ class RealmScheduleAPI(private val context: Context) {
         }
     }
 
-    fun deleteRealmWorkplace(workplaceId: Int?) : Observable<Boolean> {
+    fun deleteRealmWorkplace(workplaceId: String?) : Observable<Boolean> {
         return RealmObservable.create(context, Func1 { realm ->
             realm.where(RealmWorkplace::class.java).equalTo("id", workplaceId).findAll().deleteAllFromRealm()
         })

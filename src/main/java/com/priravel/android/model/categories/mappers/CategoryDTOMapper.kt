@@ -19,7 +19,7 @@ class CategoryDTOMapper<DTO : ServiceHolderDTO, VO : ServiceHolder<VO>>(
     override fun call(categoryDTO: CategoryDTO<out DTO>): Category<VO> =
             Category(categoryDTO.id,
                     categoryDTO.title,
-                    categoryDTO.serviceSections.map {
+                    categoryDTO.serviceSections.filterNotNull().map {
                         ServiceSectionDTOMapper(sexFilterEnum, serviceMapper, groupServices).call(it)
                     })
 }

@@ -12,9 +12,9 @@ class MasterServiceVOMapper : Func1<MasterService, MasterServiceGson> {
      */
     override fun call(masterService: MasterService): MasterServiceGson =
             MasterServiceGson(
-                    id = masterService.id,
-                    service = ServiceVOMapper().call(masterService.service),
-                    duration = masterService.duration?.value
+                    _id = masterService.id,
+                    _serviceDTO = ServiceVOMapper().call(masterService.service),
+                    _duration = masterService.duration?.value
             )
 
 }

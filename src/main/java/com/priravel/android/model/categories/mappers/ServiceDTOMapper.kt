@@ -15,15 +15,15 @@ class ServiceDTOMapper(private val masterClass: ClassFilterEnum? = null) : Func1
      */
     override fun call(serviceDTO: ServiceDTO): Service =
             Service(serviceDTO.id,
-                    title = serviceDTO.title ?: "",
-                    duration = DurationVO(serviceDTO.duration?.toInt() ?: 0),
-                    isMine = serviceDTO.isFixedPrice ?: false,
-                    basePrice = serviceDTO.basePrice?.let { Price.fromFloat(it) },
-                    minPrice = serviceDTO.minPrice?.let { Price.fromFloat(it) },
-                    position = serviceDTO.index,
-                    detailsUrl = serviceDTO.serviceType,
+                    _title = serviceDTO.title ?: "",
+                    _duration = DurationVO(serviceDTO.duration?.toInt() ?: 0),
+                    _isFixedPrice = serviceDTO.isFixedPrice ?: false,
+                    _basePrice = serviceDTO.basePrice?.let { Price.fromFloat(it) },
+                    _minPrice = serviceDTO.minPrice?.let { Price.fromFloat(it) },
+                    position_2 = serviceDTO.index,
+                    type = serviceDTO.serviceType,
                     keyword = serviceDTO.keyword,
-                    sexType = ServiceSexFilterEnum.valueOfStr(serviceDTO.genderType),
-                    serviceGroup = ServiceGroupDTOMapper().call(serviceDTO.serviceGroup)
+                    _serviceSexFilterEnum = ServiceSexFilterEnum.valueOfStr(serviceDTO.genderType),
+                    _serviceGroup = ServiceGroupDTOMapper().call(serviceDTO.serviceGroup)
             )
 }

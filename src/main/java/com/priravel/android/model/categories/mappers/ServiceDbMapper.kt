@@ -9,8 +9,8 @@ class ServiceDbMapper : Func1<RealmService, Service> {
     /**
      * Only id and title are read from storage, and minPrice is always zero.
      */
-    override fun call(realmService: RealmService): Service = Service(realmService.id,
+    override fun call(realmService: RealmService): Service = Service(realmService.id!!,
             realmService.title,
-            minPrice = Price.fromInt(0)
+            _minPrice = Price.fromInt(0)
     )
 }

@@ -13,6 +13,6 @@ class ServicePriceDTOMapper : Func1<ServiceMinPriceJsonApi, ServicePrice> {
      */
     override fun call(servicePriceDTO: ServiceMinPriceJsonApi): ServicePrice = ServicePrice(
             service = servicePriceDTO.service?.let { ServiceDTOMapper().call(it as ServiceDTO) },
-            price = servicePriceDTO.minPrice?.let { Price.fromFloat(it) }
+            minPrice = servicePriceDTO.minPrice?.let { Price.fromFloat(it) }
     )
 }

@@ -38,7 +38,7 @@ class ServiceSectionDTOMapper<DTO : ServiceHolderDTO, VO : ServiceHolder<VO>>(
                 SexFilterEnum.WOMAN -> serviceSectionDTO.layouts?.femaleLayout
                 else -> null
             } ?: ServiceSectionLayout.createDefaultSection(),
-            media = when (masterSex) {
+            image = when (masterSex) {
                 SexFilterEnum.MAN -> MediaDtoVoMapper().call(serviceSectionDTO.imageM)
                 SexFilterEnum.WOMAN -> MediaDtoVoMapper().call(serviceSectionDTO.imageF)
                 else -> null

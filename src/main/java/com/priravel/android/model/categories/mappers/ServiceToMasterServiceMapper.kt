@@ -9,5 +9,5 @@ class ServiceToMasterServiceMapper : Func1<Service, MasterService> {
      * Throws if the service has no masterServiceId; the service's duration is carried over.
      */
     override fun call(service: Service): MasterService =
-            MasterService(service.masterServiceId!!, service, duration = service.duration)
+            MasterService(service.masterServiceId!!, service, _duration = service.duration)
 }

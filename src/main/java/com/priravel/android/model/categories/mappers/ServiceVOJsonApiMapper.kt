@@ -7,7 +7,7 @@ import rx.functions.Func1
 
 class ServiceVOJsonApiMapper : Func1<Service, ServiceJsonApi> {
     override fun call(service: Service) = ServiceJsonApi(
-        type = service.type,
+        serviceType = service.type,
         keyword = service.keyword
     ).apply {
         // The id is set on the property, not passed with type and keyword.

@@ -10,8 +10,8 @@ class ServiceVOMapper : Func1<Service, ServiceGson> {
      * Only id, type and keyword are copied into the Gson entity.
      */
     override fun call(service: Service) = ServiceGson(
-        id = service.id,
-        type = service.type,
-        keyword = service.keyword
+        _id = service.id,
+        _serviceType = service.type,
+        _keyword = service.keyword
     )
 }
