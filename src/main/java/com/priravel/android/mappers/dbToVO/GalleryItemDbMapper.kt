@@ -21,9 +21,8 @@ class GalleryItemDbMapper : Func1<RealmGalleryItem, GalleryItem> {
             MediaDbToVOMapper().call(it)
         }
         val status = realmItem.status?.let {
-            // valueOf needs an exact constant name; any other stored string throws
-            // IllegalArgumentException.
-            GalleryItemStatusEnum.valueOf(it)
+            // The raw server value is stored; a string matching no rawValue gives null.
+            GalleryItemStatusEnum.enumFromRawValue(it)
         }
         return GalleryItem(realmItem.id, realmItem.title, media, master, services, status)
     }

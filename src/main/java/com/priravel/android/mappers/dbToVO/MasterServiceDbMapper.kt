@@ -14,7 +14,7 @@ class MasterServiceDbMapper : Func1<RealmMasterService, MasterService> {
      * wrapped in DurationVO.
      */
     override fun call(realmMasterService: RealmMasterService): MasterService =
-            MasterService(realmMasterService.id, ServiceDbMapper().call(realmMasterService.service),
+            MasterService(realmMasterService.id!!, ServiceDbMapper().call(realmMasterService.service!!),
                     realmMasterService.price?.let { Price.fromFloat(it) },
                     realmMasterService.duration?.let { DurationVO(it.toInt()) })
 }

@@ -14,8 +14,8 @@ class ScheduleIntervalDbMapper : Func1<RealmTimeRange, ScheduleTimeRangeVO> {
     override fun call(realmTimeRange: RealmTimeRange): ScheduleTimeRangeVO {
 
         return ScheduleTimeRangeVO(
-            startTime = DayTimeVO(realmTimeRange.startTimeInSec),
-            endTime = DayTimeVO(realmTimeRange.endTimeInSec)
+            startDate = DayTimeVO(realmTimeRange.startTimeInSec),
+            endDate = DayTimeVO(realmTimeRange.endTimeInSec)
         )
     }
 }

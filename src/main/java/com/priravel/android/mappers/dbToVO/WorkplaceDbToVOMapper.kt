@@ -15,12 +15,12 @@ class WorkplaceDbToVOMapper : Func1<RealmWorkplace, WorkplaceVO> {
 
         val schedule = realmWorkplace.realmSchedule?.let { ScheduleDbToVOMapper().call(it) }
 
-        // branchId is always null here, even though the stored station carries one.
+        // branch is always null here, even though the stored station carries its id.
         val workplaceStations = realmWorkplace.stations.map {
             WorkplaceStation(
-                id = it.id,
-                title = it.title,
-                branchId = null
+                id = it.id!!,
+                title = it.title!!,
+                branch = null
             )
         }
 
@@ -38,22 +38,21 @@ class WorkplaceDbToVOMapper : Func1<RealmWorkplace, WorkplaceVO> {
             SalonDbToVoMapper().call(it)
         }
 
-        // timezone is always null; the workplace offset is carried only by timeOffsetInMin.
+        // The workplace offset is carried only by timezoneOffsetInMin.
         return WorkplaceVO(
             id = realmWorkplace.id,
-            enabled = realmWorkplace.isEnabled,
+            isEnabled = realmWorkplace.isEnabled,
             title = realmWorkplace.title,
-            timezone = null,
-            orderType = workplaceType,
-            address = address,
-            schedule = schedule,
-            stations = workplaceStations,
-            masterServices = masterServices,
+            workplaceTypeEnum = workplaceType,
+            addressVO = address,
+            scheduleVO = schedule,
+            workplaceStations = workplaceStations.toMutableList(),
+            masterServices = masterServices.toMutableList(),
             master = master,
             salon = salon,
-            cashAvailable = realmWorkplace.cashAvailable,
-            cardAvailable = realmWorkplace.cardAvailable,
-            timeOffsetInMin = realmWorkplace.timeOffsetInMin
+            isCashAvailable = realmWorkplace.cashAvailable,
+            isCardAvailable = realmWorkplace.cardAvailable,
+            timezoneOffsetInMin = realmWorkplace.timeOffsetInMin
         )
     }
 }

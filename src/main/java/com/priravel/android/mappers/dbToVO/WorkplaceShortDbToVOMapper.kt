@@ -15,9 +15,9 @@ class WorkplaceShortDbToVOMapper : Func1<RealmWorkplaceShort, WorkplaceVO> {
 
         return WorkplaceVO(
             id = realmWorkplace.id,
-            enabled = realmWorkplace.isEnabled,
+            isEnabled = realmWorkplace.isEnabled,
             title = realmWorkplace.title,
-            orderType = workplaceType
+            workplaceTypeEnum = workplaceType
         )
     }
 }

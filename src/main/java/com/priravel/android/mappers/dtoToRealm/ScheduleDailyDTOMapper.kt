@@ -21,7 +21,7 @@ class ScheduleDailyDTOMapper : Func1<ScheduleDailyJsonApi, RealmScheduleDaily> {
                 // The cast throws ClassCastException if the value is not a WorkplaceDTO.
                 WorkplaceDTOMapper().call(it as WorkplaceDTO)
             }
-            this.dayOff = scheduleDailyDTO.dayOff
+            this.isDayOff = scheduleDailyDTO.dayOff
             // A missing or unparseable date gives 0 ms instead of an exception.
             this.dateInMs = CalendarUtils.parseFormattedDate(scheduleDailyDTO.date, "yyyy-MM-dd")?.timeInMillis ?: 0
             this.id = scheduleDailyDTO.id

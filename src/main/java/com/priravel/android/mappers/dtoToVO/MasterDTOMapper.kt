@@ -14,7 +14,7 @@ class MasterDTOMapper : Func1<MasterDTO, MasterVO> {
                 // list, and rating and review count default to zero, so callers need no null
                 // checks for those.
                 classFilterEnum = masterDTO.masterClass?.let { ClassFilterEnum.valueOfStr(it) }
-                workplaces = masterDTO.workplaces?.map { WorkplaceDtoToVOMapper().call(it) } ?: emptyList()
+                workplaces = masterDTO.workplaces?.filterNotNull()?.map { WorkplaceDtoToVOMapper().call(it) } ?: emptyList()
                 avatar = masterDTO.avatar?.let { PhotoDtoToVoMapper().call(it) }
                 avatarImage = masterDTO.avatarImage?.let { MediaDtoVoMapper().call(it) }
                 avatarPreviewImage = masterDTO.avatarPreviewImage?.let { MediaDtoVoMapper().call(it) }
@@ -27,7 +27,7 @@ class MasterDTOMapper : Func1<MasterDTO, MasterVO> {
                 rating = masterDTO.rating ?: 0F
                 reviewsCount = masterDTO.reviewsCount ?: 0
                 device = masterDTO.device?.let { DeviceDTOMapper().call(it) }
-                privacyPolicyChecked = masterDTO.isPrivacyPolicyChecked
+                isPrivacyPolicyChecked = masterDTO.isPrivacyPolicyChecked
             }
         return masterVO
     }

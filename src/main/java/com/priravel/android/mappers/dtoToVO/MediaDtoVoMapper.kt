@@ -10,6 +10,6 @@ class MediaDtoVoMapper : Func1<MediaJsonApi?, Media?> {
         // Null maps to null. Otherwise only the id is kept.
         return if (mediaDTO == null) {
             null
-        } else Media(mediaDTO.id)
+        } else Media(mediaDTO.id!!)
     }
 }

@@ -15,6 +15,6 @@ class OrderChatDTOMapper : Func1<OrderChatJsonApi, OrderChat> {
         val lastMessage = orderChatDTO.lastMessage
             ?.takeIf { it.text != "" }
             ?.let(ChatMessageDTOMapper(true)::call)
-        return OrderChat(orderChatDTO.id, order, lastMessage, customer, master)
+        return OrderChat(orderChatDTO.id!!, order, lastMessage, customer, master)
     }
 }

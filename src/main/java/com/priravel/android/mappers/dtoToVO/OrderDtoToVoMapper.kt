@@ -42,7 +42,7 @@ class OrderDtoToVoMapper : Func1<OrderDTO?, OrderBaseVO> {
                 orderDTO.paymentToolId,
                 orderDTO.deal?.let(DealsDtoToVoMapper()::call),
                 review = orderDTO.review?.let(ReviewDtoToVoMapper()::call),
-                bonusAmount = orderDTO.bonusAmount?.let { Price.fromFloat(it) },
+                useAmount = orderDTO.bonusAmount?.let { Price.fromFloat(it) },
                 paymentType = orderDTO.paymentType?.let(PaymentType.Companion::parse)
         )
     }

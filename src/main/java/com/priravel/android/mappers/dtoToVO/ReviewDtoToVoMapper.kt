@@ -13,8 +13,8 @@ class ReviewDtoToVoMapper : Func1<ReviewDTO, ReviewVO> {
         return ReviewVO(
                 id = reviewDTO.id,
                 orderId = reviewDTO.order?.id,
-                comment = reviewDTO.comment,
-                rating = reviewDTO.rating,
+                text = reviewDTO.comment,
+                rate = reviewDTO.rating,
                 date = reviewDTO.createdAt?.let { DateVO(CalendarUtils.parseFormattedDate(it, "yyyy-MM-dd'T'HH:mm:ssZ")) },
                 customer = reviewDTO.customer?.let(CustomerDtoToVoMapper()::call)
         )

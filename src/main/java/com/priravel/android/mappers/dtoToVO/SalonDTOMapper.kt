@@ -13,9 +13,9 @@ class SalonDTOMapper : Func1<SalonDTO, Salon> {
     override fun call(salonDTO: SalonDTO) =
         Salon(
             id = salonDTO.id,
-            name = salonDTO.title,
+            title = salonDTO.title,
             address = salonDTO.addressDTO?.let(AddressDtoToVoMapper()::call),
-            photo = salonDTO.cover?.let(MediaDtoVoMapper()::call),
-            salonType = salonDTO.salonType?.let { SalonTypeEnum.valueOfStr(it) }
+            cover = salonDTO.cover?.let(MediaDtoVoMapper()::call),
+            salonTypeEnum = salonDTO.salonType?.let { SalonTypeEnum.valueOfStr(it) }
         )
 }

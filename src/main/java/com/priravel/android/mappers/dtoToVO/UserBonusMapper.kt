@@ -11,23 +11,23 @@ import rx.functions.Func1
 
 class UserBonusMapper : Func1<UserBonusJsonApi, UserBonusVO> {
     override fun call(userBonusDTO: UserBonusJsonApi): UserBonusVO {
-        // The DTO's to field becomes expiredAt; both dates use the same ISO pattern as orders.
+        // The DTO's to field becomes validBeforeDate; both dates use the same ISO pattern as orders.
         return UserBonusVO(
             id = userBonusDTO.id,
             deposit = userBonusDTO.deposit,
-            activationsRemain = userBonusDTO.activationsRemain,
-            createdAt = userBonusDTO.createdAt?.let { DateVO(CalendarUtils.parseFormattedDate(it, "yyyy-MM-dd'T'HH:mm:ssZ")) },
-            expiredAt = userBonusDTO.to?.let {  DateVO(CalendarUtils.parseFormattedDate(it, "yyyy-MM-dd'T'HH:mm:ssZ")) },
+            activationsLeft = userBonusDTO.activationsRemain,
+            created = userBonusDTO.createdAt?.let { DateVO(CalendarUtils.parseFormattedDate(it, "yyyy-MM-dd'T'HH:mm:ssZ")) },
+            validBeforeDate = userBonusDTO.to?.let {  DateVO(CalendarUtils.parseFormattedDate(it, "yyyy-MM-dd'T'HH:mm:ssZ")) },
             promocode = userBonusDTO.promocode?.let {
                 // Only the code is kept from the promocode.
                 PromocodeVO(
-                    code = it.code
+                    it.code
                 )
             },
             bonus = userBonusDTO.bonus?.let {
                 // A missing amount becomes 0f; type is passed to valueOfStr as received.
                 BonusVO(
-                    type = BonusTypeEnum.valueOfStr(it.type),
+                    bonusType = BonusTypeEnum.valueOfStr(it.bonusType),
                     amount = it.amount?: 0f,
                     title = it.title,
                     description = it.desc

@@ -22,15 +22,16 @@ class MasterVOJsonApiMapper : Func1<MasterVO, MasterJsonApi> {
         // toInt() runs only when paymentToolId is non-null.
         val paymentToolId = master.paymentToolId?.toInt()
         // Every field is copied as is, including a null id.
-        return MasterJsonApi().apply {
+        return MasterJsonApi(
+            rawName = name,
+            rawPhone = phone,
+            rawPassword = password,
+            rawIsOnline = isOnline,
+            rawPaymentToolId = paymentToolId,
+            rawDevice = device,
+            rawPrivacyPolicyChecked = isPrivacyPolicyChecked
+        ).apply {
             id = master.id
-            this.name = name
-            this.phone = phone
-            this.password = password
-            this.isOnline = isOnline
-            this.paymentToolId = paymentToolId
-            this.device = device
-            privacyPolicyChecked = isPrivacyPolicyChecked
         }
     }
 }

@@ -14,25 +14,25 @@ class OrderVOJsonApiMapper(private val orderMapScheme: OrderMapScheme) : Func1<O
     override fun call(order: OrderBaseVO): OrderJsonApi {
         // The id is applied after construction and follows the same mapId flag.
         return OrderJsonApi(
-            startAt = order.startDate
+            startDate = order.startDate
                 ?.takeIf { orderMapScheme.mapStartAt() }
                 ?.getDisplayDateStr("yyyy-MM-dd'T'HH:mm:ssZ"),
-            orderMasterStatus = order.masterStatusEnum
+            masterStatus = order.masterStatusEnum
                 ?.takeIf { orderMapScheme.mapMasterStatus() }?.key,
-            orderCustomerStatus = order.customerStatusEnum?.takeIf { orderMapScheme.mapCustomerStatus() }?.key,
-            useAmount = order.useAmount?.round()?.toFloat(),
-            master = order.master
+            customerStatus = order.customerStatusEnum?.takeIf { orderMapScheme.mapCustomerStatus() }?.key,
+            bonusAmount = order.useAmount?.round()?.toFloat(),
+            masterDTO = order.master
                 ?.takeIf { orderMapScheme.mapMaster() != null }?.let { MasterVOJsonApiMapper().call(it) },
-            customer = order.customer
+            customerDTO = order.customer
                 ?.takeIf { orderMapScheme.mapCustomer() != null }?.let { CustomerVOMapper().call(it) },
-            workplace = order.workplace?.let {
+            workplaceDTO = order.workplace?.let {
                 // The nested workplace scheme is passed on, so the workplace's own fields are
                 // filtered too. A null scheme drops the whole workplace.
                 orderMapScheme.mapWorkplace()?.let { mapScheme -> WorkplaceJsonApiVOMapper(mapScheme).call(it) }
             },
-            orderServices = order.orderServices?.takeIf { orderMapScheme.mapOrderServices() != null }?.services
+            services = order.orderServices?.takeIf { orderMapScheme.mapOrderServices() != null }?.services
                 ?.map { OrderServiceVOJsonApiMapper(orderMapScheme.mapOrderServices()!!).call(it) },
-            address = order.address?.takeIf { orderMapScheme.mapAddress() != null }?.let { AddressVOMapper().call(it) },
+            addressDTO = order.address?.takeIf { orderMapScheme.mapAddress() != null }?.let { AddressVOMapper().call(it) },
             userBonus = order.userBonus
                 ?.takeIf { orderMapScheme.mapUserBonus() != null }?.let { UserBonusVOJsonApiMapper().call(it) },
             paymentType = order.paymentType?.takeIf { orderMapScheme.paymentType() }?.key,

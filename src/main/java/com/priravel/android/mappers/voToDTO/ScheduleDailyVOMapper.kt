@@ -12,18 +12,15 @@ import com.priravel.android.utils.extensions.dayTimeToDate
 import rx.functions.Func1
 
 /**
- * Only the workplace id is sent. Schedule settings, working day and day of week are always null
- * here.
+ * Only the workplace id is sent. The working day (date) is always null here.
  */
 class ScheduleDailyVOMapper : Func1<ScheduleDaily, ScheduleDailyJsonApi> {
     override fun call(dailySchedule: ScheduleDaily): ScheduleDailyJsonApi {
         WorkplaceJsonApi().apply { id = dailySchedule.workplace?.id }.also { workplaceJsonApi ->
             return ScheduleDailyJsonApi(
-                scheduleSettings = null,
-                workingDayOfWeek = null,
-                isDayOff = dailySchedule.isDayOff,
-                workplace = workplaceJsonApi,
-                workingDay = null,
+                dayOff = dailySchedule.isDayOff,
+                workplaceDTO = workplaceJsonApi,
+                date = null,
                 dailyIntervals = mapIntervals(
                     scheduleDateInMs = dailySchedule.dateInMs,
                     mainRange = if (dailySchedule.mainRange != null) {
@@ -59,13 +56,13 @@ class ScheduleDailyVOMapper : Func1<ScheduleDaily, ScheduleDailyJsonApi> {
             }
             return DailyIntervalJsonApi(
                 intervalType = intervalType,
-                startTime = dayTimeToDate(
+                fromDate = dayTimeToDate(
                     startTime,
                     scheduleDateInMs,
                     "yyyy-MM-dd'T'HH:mm:ssZ",
                     workplace?.timezoneOffsetInMin
                 ),
-                endTime = dayTimeToDate(
+                toDate = dayTimeToDate(
                     endTime,
                     scheduleDateInMs,
                     "yyyy-MM-dd'T'HH:mm:ssZ",

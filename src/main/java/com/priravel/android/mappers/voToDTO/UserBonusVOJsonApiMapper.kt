@@ -13,10 +13,10 @@ import rx.functions.Func1
 class UserBonusVOJsonApiMapper : Func1<UserBonusVO, UserBonusJsonApi> {
     override fun call(userBonus: UserBonusVO): UserBonusJsonApi {
         return UserBonusJsonApi(
-            bonusCustomer = userBonus.customer?.let {
+            customer = userBonus.customer?.let {
                 CustomerJsonApi().apply { id = it.id }
             },
-            promoCode = userBonus.promocode?.let {
+            promocode = userBonus.promocode?.let {
                 PromocodeJsonApi().apply { id = it.code }
             }
         ).apply { id = userBonus.id }

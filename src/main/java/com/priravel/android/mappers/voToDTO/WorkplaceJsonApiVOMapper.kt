@@ -8,13 +8,12 @@ import com.priravel.android.rest.entity.jsonapi.WorkplaceJsonApi
 import rx.functions.Func1
 
 /**
- * Each field is included only when its mapScheme flag is set. Otherwise it is null, and
- * workplaceImage is always null.
+ * Each field is included only when its mapScheme flag is set. Otherwise it is null.
  */
 class WorkplaceJsonApiVOMapper(private val mapScheme: WorkplaceMapScheme) : Func1<WorkplaceVO, WorkplaceJsonApi> {
     override fun call(workplaceVO: WorkplaceVO) = WorkplaceJsonApi(
-        isEnabled = workplaceVO.isEnabled,
-        address = (
+        _enabled = workplaceVO.isEnabled,
+        _addressDTO = (
                 if (mapScheme.mapAddress()) {
                     workplaceVO
                 } else {
@@ -28,17 +27,16 @@ class WorkplaceJsonApiVOMapper(private val mapScheme: WorkplaceMapScheme) : Func
                 long = it.longitude
             }
         },
-        workplaceImage = null,
-        title = (if (mapScheme.mapTitle()) { workplaceVO } else { null })?.title,
-        orderType = (if (mapScheme.mapOrderType()) { workplaceVO } else { null })?.workplaceTypeEnum?.key,
-        timezoneOffsetInMin = (
+        _title = (if (mapScheme.mapTitle()) { workplaceVO } else { null })?.title,
+        _orderType = (if (mapScheme.mapOrderType()) { workplaceVO } else { null })?.workplaceTypeEnum?.key,
+        timeOffset = (
                 if (mapScheme.mapTimezoneOffset()) {
                     workplaceVO
                 } else {
                     null
                 }
                 )?.timezoneOffsetInMin,
-        schedule = (
+        _scheduleDTO = (
                 if (mapScheme.mapSchedule()) {
                     // The schedule is mapped in full through ScheduleVOMapper when enabled.
                     workplaceVO
@@ -48,7 +46,7 @@ class WorkplaceJsonApiVOMapper(private val mapScheme: WorkplaceMapScheme) : Func
                 )
             ?.scheduleVO
             ?.let { ScheduleVOMapper().call(it) },
-        metroStation = (
+        _stations = (
                 if (mapScheme.mapStations()) {
                     // Metro stations are sent as id-only references.
                     workplaceVO
