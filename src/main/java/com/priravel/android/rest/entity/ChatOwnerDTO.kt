@@ -8,9 +8,9 @@ import com.priravel.android.rest.entity.structure.MasterDTO
  */
 interface ChatOwnerDTO {
 
-    val id: String
+    val id: String?
 
-    val type: String
+    val type: String?
 
     val unreadMessagesCount: Int?
 

@@ -11,5 +11,7 @@ import com.gustavofao.jsonapi.Models.Resource
 @Type("access-code")
 class AccessCodeJsonApi(
     @SerialName("phone")
-    override val phone: String? = null
-) : Resource(), AccessCodeDTO
+    private val phone: String? = null
+) : Resource(), AccessCodeDTO {
+    override fun getPhone(): String? = phone
+}

@@ -18,7 +18,6 @@ class CardJsonApi(
      * active stays private and is exposed only through this CardDTO accessor. A missing "active"
      * key yields null, not false.
      */
-    override fun isActive(): Boolean? {
-        return active
-    }
+    override val isActive: Boolean?
+        get() = active
 }

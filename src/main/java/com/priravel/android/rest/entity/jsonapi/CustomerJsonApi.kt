@@ -22,8 +22,7 @@ class CustomerJsonApi(
         @SerialName("privacy_policy_checked") private val privacyPolicyCheckedValue: Boolean? = null
 ) : Resource(), CustomerDTO, MessageSenderDTO {
 
-    override val fullName: String?
-        get() = name
+    override fun getFullName(): String? = fullNameValue
 
     /**
      * The customer's uuid is the resource id inherited from Resource, not a separate attribute.

@@ -78,9 +78,9 @@ class MasterJsonApi constructor(
     override val city: City?
             get() = null
 
-    override fun getOldServices(): List<MasterServiceGson>? = null
+    override val oldServices: List<MasterServiceGson>? get() = null
 
-    override fun getServiceCategories(): List<CategoryGson<MasterServiceGson>>? = null
+    override val serviceCategories: List<CategoryGson<MasterServiceGson>>? get() = null
 
     override val avatarImage: MediaJsonApi?
         get() = rawAvatar

@@ -7,26 +7,29 @@ import com.gustavofao.jsonapi.Models.Resource
 
 @Type("order-service")
 class OrderServiceJsonApi(
-        @SerialName("service") private val serviceDTO: ServiceJsonApi? = null,
-        @SerialName("duration") private val duration: Int? = null,
-        @SerialName("quantity") private val quantity: Int? = null,
-        @SerialName("price") private val price: Float? = null
+        serviceDTO: ServiceJsonApi? = null,
+        duration: Int? = null,
+        quantity: Int? = null,
+        @SerialName("price") override val price: Float? = null
 ) : Resource(), OrderServiceDTO {
+    @SerialName("service") private val serviceValue: ServiceJsonApi? = serviceDTO
+    @SerialName("duration") private val durationValue: Int? = duration
+    @SerialName("quantity") private val quantityValue: Int? = quantity
+
     /**
      * Duration arrives as an Int and is widened to Float, so 45 becomes 45.0.
      */
-    override fun getDuration(): Float? = duration?.toFloat()
-    override fun getPrice(): Float? = price
+    override val duration: Float? get() = durationValue?.toFloat()
     /**
      * A missing quantity counts as one unit.
      */
-    override fun getQuantity(): Int = quantity ?: 1
+    override val quantity: Int get() = quantityValue ?: 1
     /**
      * Throws IllegalStateException when the service relationship is absent instead of returning
      * null.
      */
-    override fun getServiceDTO(): ServiceJsonApi {
-        return this.serviceDTO
+    override val serviceDTO: ServiceJsonApi get() {
+        return this.serviceValue
         ?: throw IllegalStateException("Service in order service shouldn't be null")
     }
 

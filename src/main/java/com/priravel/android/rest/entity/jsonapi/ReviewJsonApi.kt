@@ -14,20 +14,15 @@ import com.gustavofao.jsonapi.Models.Resource
 @Type("review")
 class ReviewJsonApi(
         @SerialName("order") private val orderJsonApi: OrderJsonApi? = null,
-        @SerialName("customer_comment") private val comment: String? = null,
+        @SerialName("customer_comment") override val comment: String? = null,
         @SerialName("customer") private val customerJsonApi: CustomerJsonApi? = null,
-        @SerialName("rating") private val rating: Float? = null,
-        @SerialName("created_at") private val createdAt: String? = null
+        @SerialName("rating") override val rating: Float? = null,
+        // Returns created_at as raw text, unlike OrderJsonApi.createdAt, which parses it to
+        // milliseconds.
+        @SerialName("created_at") override val createdAt: String? = null
 ) : Resource(), ReviewDTO {
 
-    /**
-     * Returns created_at as raw text, unlike OrderJsonApi.getCreatedAt, which parses it to
-     * milliseconds.
-     */
-    override fun getCreatedAt(): String? = createdAt
-    override fun getOrder(): OrderDTO? = orderJsonApi
+    override val order: OrderDTO? get() = orderJsonApi
 
-    override fun getCustomer(): CustomerDTO? = customerJsonApi
-    override fun getRating(): Float? = rating
-    override fun getComment(): String? = comment
+    override val customer: CustomerDTO? get() = customerJsonApi
 }

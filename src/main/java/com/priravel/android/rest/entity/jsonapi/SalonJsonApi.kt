@@ -11,18 +11,10 @@ import com.gustavofao.jsonapi.Models.Resource
  */
 @Type("salon")
 class SalonJsonApi(
-        @SerialName("title") private val title: String? = null,
-        @SerialName("type") private val salonType: String? = null,
+        @SerialName("title") override val title: String? = null,
+        @SerialName("type") override val salonType: String? = null,
 
-        @SerialName("address") private val addressDTO: AddressDTO? = null,
-        @SerialName("cover") private val cover: MediaJsonApi? = null
-) : Resource(), SalonDTO {
-    override fun getTitle(): String? = title
-    override fun getSalonType(): String? = salonType
-
-    override fun getAddressDTO(): AddressDTO? = addressDTO
-    /**
-     * cover uses MediaJsonApi, the same type OrderJsonApi.getAvatarImage returns.
-     */
-    override fun getCover(): MediaJsonApi? = cover
-}
+        @SerialName("address") override val addressDTO: AddressDTO? = null,
+        // cover uses MediaJsonApi, the same type OrderJsonApi.avatarImage returns.
+        @SerialName("cover") override val cover: MediaJsonApi? = null
+) : Resource(), SalonDTO

@@ -43,9 +43,8 @@ class ServiceJsonApi(
     override val basePrice: Float?
         get() = if (_basePrice == null) null else _basePrice.toFloat()
 
-    override fun isFixedPrice(): Boolean? {
-        return _isFixedPrice
-    }
+    override val isFixedPrice: Boolean?
+        get() = _isFixedPrice
 
     /**
      * A missing index reads as 0, so callers never get null here.

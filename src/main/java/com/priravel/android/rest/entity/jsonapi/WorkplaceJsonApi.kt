@@ -1,7 +1,6 @@
 package com.priravel.android.rest.entity.jsonapi
 
 import com.priravel.android.rest.entity.client.AddressDTO
-import com.priravel.android.rest.entity.structure.MasterDTO
 import com.priravel.android.rest.entity.structure.MetroStationDTO
 import com.priravel.android.rest.entity.structure.SalonDTO
 import com.priravel.android.rest.entity.structure.ScheduleDTO
@@ -28,45 +27,45 @@ class WorkplaceJsonApi(
   @SerialName("master-services") private val _masterServices: List<MasterServiceJsonApi>? = null,
   @SerialName("prices") private val prices: List<ServicePriceJsonApi>? = null,
   @SerialName("order_confirmation") private val _hasOrderConfirmation: Boolean? = null,
-  @SerialName("master") private val master: MasterJsonApi? = null,
+  @SerialName("master") override val master: MasterJsonApi? = null,
   @SerialName("is_cash_available") private val _isCashAvailable: Boolean? = null,
   @SerialName("is_card_available") private val _isCardAvailable: Boolean? = null
 ):Resource(),WorkplaceDTO{
   /**
    * The value is passed through as received from time_offset, with no unit conversion here.
    */
-  override fun getTimeOffsetInMin(): Int? {
+  override val timeOffsetInMin: Int? get() {
     return timeOffset
   }
 
-  override fun getEnabled(): Boolean? {
+  override val enabled: Boolean? get() {
     return _enabled
   }
 
   // Salon data takes precedence over the workplace's own
-  override fun getAddressDTO(): AddressDTO? {
-    return salonDTO?.getAddressDTO() ?: _addressDTO
+  override val addressDTO: AddressDTO? get() {
+    return salonDTO?.addressDTO ?: _addressDTO
   }
 
-  override fun getTitle(): String? {
+  override val title: String? get() {
     // Same precedence as the address: a non-null salon title wins, and the workplace's own title
     // is used only without one.
     return salonDTO?.title ?: _title
   }
 
-  override fun getScheduleDTO(): ScheduleDTO? {
+  override val scheduleDTO: ScheduleDTO? get() {
     return _scheduleDTO
   }
 
-  override fun getOrderType(): String? {
+  override val orderType: String? get() {
     return _orderType
   }
 
-  override fun getHasOrderConfirmation(): Boolean? {
+  override val hasOrderConfirmation: Boolean? get() {
     return _hasOrderConfirmation
   }
 
-  override fun getSalon(): SalonDTO? {
+  override val salon: SalonDTO? get() {
     return salonDTO
   }
 
@@ -74,30 +73,26 @@ class WorkplaceJsonApi(
    * List is covariant, so the MetroStationJsonApi list can be returned as MetroStationDTO entries
    * without conversion.
    */
-  override fun getStations(): List<MetroStationDTO?>? {
+  override val stations: List<MetroStationDTO>? get() {
     return _stations
   }
 
-  override fun getMasterServices(): List<MasterServiceJsonApi>? {
+  override val masterServices: List<MasterServiceJsonApi>? get() {
     return _masterServices
   }
 
-  override fun getMaster(): MasterDTO? {
-    return master
-  }
-
-  override fun getServicePrices(): List<ServicePriceJsonApi>? {
+  override val servicePrices: List<ServicePriceJsonApi>? get() {
     return prices
   }
 
   /**
    * Null means the key was absent; callers must not read it as false.
    */
-  override fun isCardAvailable(): Boolean? {
+  override val isCardAvailable: Boolean? get() {
     return _isCardAvailable
   }
 
-  override fun isCashAvailable(): Boolean? {
+  override val isCashAvailable: Boolean? get() {
     return _isCashAvailable
   }
 }

@@ -3,9 +3,9 @@ package com.priravel.android.rest.entity.structure
 interface CardDTO {
 
   /**
-   * id is the only non-null member; the other card fields may be absent.
+   * Every card field may be absent, the id included.
    */
-  val id: String
+  val id: String?
 
   val isActive: Boolean?
 

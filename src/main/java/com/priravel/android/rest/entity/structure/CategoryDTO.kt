@@ -3,11 +3,11 @@ package com.priravel.android.rest.entity.structure
 /**
  * T fixes the service holder type carried by every section of the category.
  */
-interface CategoryDTO<T : ServiceHolderDTO> {
+interface CategoryDTO<out T : ServiceHolderDTO> {
 
   val oid: Int?
 
-  val id: String
+  val id: String?
 
   val title: String?
 

@@ -6,7 +6,7 @@ import com.priravel.android.rest.entity.jsonapi.ServicePriceJsonApi
  * isEnabled is non-null, so an implementation must decide what a missing flag means.
  */
 interface MasterServiceDTO : ServiceHolderDTO {
-  val id: String
+  val id: String?
 
   val oid: Int?
 

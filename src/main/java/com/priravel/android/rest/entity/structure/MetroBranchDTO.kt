@@ -1,7 +1,7 @@
 package com.priravel.android.rest.entity.structure
 
 interface MetroBranchDTO {
-  val id: String
+  val id: String?
 
   val title: String
 

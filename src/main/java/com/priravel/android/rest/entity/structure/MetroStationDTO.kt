@@ -5,7 +5,7 @@ package com.priravel.android.rest.entity.structure
  */
 interface MetroStationDTO {
 
-    val id: String
+    val id: String?
 
     val title: String
 

@@ -55,7 +55,7 @@ class OrderGsonDTO : OrderDTO, SerializeWithRootValue {
     }
 
     override val startDateInMs: Long?
-        get() = startDateInSec
+        get() = startDateInSec?.times(1000)
 
     override val startDateTimezoneOffsetInMs: Int?
         get() = null
@@ -164,6 +164,5 @@ class OrderGsonDTO : OrderDTO, SerializeWithRootValue {
 
     @Transient
     var ignoreSerializeRootValue = false
-    override val rootValue: String?
-        get() = if (ignoreSerializeRootValue) null else "order"
+    override fun getRootValue(): String? = if (ignoreSerializeRootValue) null else "order"
 }

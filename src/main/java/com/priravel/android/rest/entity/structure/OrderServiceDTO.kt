@@ -1,11 +1,11 @@
 package com.priravel.android.rest.entity.structure
 
 /**
- * id, serviceDTO and quantity are non-null; duration and price may be missing.
+ * serviceDTO and quantity are non-null; id, duration and price may be missing.
  */
 interface OrderServiceDTO {
 
-    val id: String
+    val id: String?
 
     val serviceDTO: ServiceDTO
 

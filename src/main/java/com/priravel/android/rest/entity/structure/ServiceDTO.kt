@@ -1,13 +1,13 @@
 package com.priravel.android.rest.entity.structure
 
 /**
- * oid is an Int while id is a String; id and index are never null.
+ * oid is an Int while id is a String; index is never null.
  */
 interface ServiceDTO : ServiceHolderDTO {
 
     val oid: Int?
 
-    val id: String
+    val id: String?
 
     val title: String?
 

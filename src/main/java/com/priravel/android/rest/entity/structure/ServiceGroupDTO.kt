@@ -1,11 +1,11 @@
 package com.priravel.android.rest.entity.structure
 
 /**
- * Only id is guaranteed; title and the numeric oid may be null.
+ * id, title and the numeric oid may all be null.
  */
 interface ServiceGroupDTO {
 
-    val id: String
+    val id: String?
 
     val title: String?
 

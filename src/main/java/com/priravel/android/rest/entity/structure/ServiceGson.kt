@@ -98,6 +98,5 @@ class ServiceGson (
     /**
      * The same root value, "service", for every instance.
      */
-    override val rootValue: String?
-        get() = "service"
+    override fun getRootValue(): String? = "service"
 }

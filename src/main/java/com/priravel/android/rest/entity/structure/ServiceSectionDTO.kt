@@ -9,7 +9,7 @@ import com.priravel.android.rest.entity.jsonapi.MediaJsonApi
  */
 interface ServiceSectionDTO<out T: ServiceHolderDTO>{
 
-    val id: String
+    val id: String?
     val oid: Int?
     val title: String?
     val services: List<T>

@@ -5,7 +5,6 @@ import com.priravel.android.rest.entity.Structure
 import com.priravel.android.rest.entity.jsonapi.MediaJsonApi
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.gustavofao.jsonapi.Annotations.SerialName
 
 import java.io.Serializable
 
@@ -19,7 +18,7 @@ class ServiceSectionGson<T: ServiceHolderDTO>: Structure(), ServiceSectionDTO<T>
     @Expose
     private lateinit var _id: String
 
-    @SerialName("index")
+    @SerializedName("index")
     private var _index: Int? = null
 
     @SerializedName("layouts")

@@ -22,15 +22,15 @@ class ChatMessageJsonApi(
   /**
    * A null text becomes an empty string, so callers never see null.
    */
-  override fun getText(): String {
+  override val text: String get() {
     return  _text ?: ""
   }
 
-  override fun getCreatedAt(): String? {
+  override val createdAt: String? get() {
    return _createdAt
   }
 
-  override fun getCommentSender(): MessageSenderDTO? {
+  override val commentSender: MessageSenderDTO? get() {
     return sender
   }
 
@@ -38,7 +38,7 @@ class ChatMessageJsonApi(
    * Result is in seconds since the epoch, not milliseconds: a parsed time of 1700000000123 ms
    * gives 1700000000.
    */
-  override fun getDateCreated(): Long? {
+  override val dateCreated: Long get() {
     var dateCreated = 0L
     try {
       // A new formatter on each call, because a SimpleDateFormat instance must not be shared
@@ -52,12 +52,12 @@ class ChatMessageJsonApi(
     return  dateCreated
   }
 
-  override fun isSenderCustomer(): Boolean {
+  override val isSenderCustomer: Boolean get() {
     // Decided only by the runtime type the sender was deserialized into.
     return sender is CustomerJsonApi
   }
 
-  override fun getMedia(): MediaJsonApi? {
+  override val media: MediaJsonApi? get() {
     return attachment
   }
 }
