@@ -10,6 +10,6 @@ import rx.functions.Func1
  */
 class CardDtoToVoMapper : Func1<CardDTO, CardVO> {
     override fun call(cardDTO: CardDTO): CardVO {
-        return CardVO(cardDTO.id, cardDTO.maskedPan, cardDTO.isActive, cardDTO.expiryDate)
+        return CardVO(cardDTO.id!!, cardDTO.maskedPan, cardDTO.isActive, cardDTO.expiryDate)
     }
 }

@@ -15,7 +15,7 @@ class ChatOwnersDTOMapper : Func1<ChatOwnerDTO, ChatOwner> {
         val master = chatOwner.master?.let { MasterDTOMapper().call(it) }
 
         return ChatOwner(
-            chatOwner.id,
+            chatOwner.id!!,
             customer,
             master,
             chatOwner.unreadMessagesCount

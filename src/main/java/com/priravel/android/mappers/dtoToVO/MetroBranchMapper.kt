@@ -9,5 +9,5 @@ class MetroBranchMapper : Func1<MetroBranchDTO, Branch> {
     /**
      * Copies id, title and rgbColor unchanged into Branch.
      */
-    override fun call(branchDTO: MetroBranchDTO) = Branch(branchDTO.id, branchDTO.title, branchDTO.rgbColor)
+    override fun call(branchDTO: MetroBranchDTO) = Branch(branchDTO.id!!, branchDTO.title, branchDTO.rgbColor)
 }

@@ -23,7 +23,7 @@ class WorkplaceDtoToVOMapper: Func1<WorkplaceDTO, WorkplaceVO> {
             workplaceDTO.addressDTO?.let{AddressDtoToVoMapper().call(it)},
             workplaceDTO.orderType?.let { type -> WorkplaceVO.WorkplaceTypeEnum.valueOfStr(type)  },
             workplaceDTO.scheduleDTO?.let{ScheduleDtoToVOMapper().call(it)},
-            workplaceDTO.stations?.map{WorkplaceStation(it.id,it.title, it.branch?.let { it1-> MetroBranchMapper().call(it1) })}?.toMutableList(),
+            workplaceDTO.stations?.map{WorkplaceStation(it.id!!,it.title, it.branch?.let { it1-> MetroBranchMapper().call(it1) })}?.toMutableList(),
             workplaceDTO.masterServices?.map { MasterServiceDTOMapper().call(it) }?.toMutableList(),
             workplaceDTO.servicePrices?.map { ServicePriceDTOMapper().call(it)}?.toMutableList(),
             workplaceDTO.master?.let { MasterDTOMapper().call(it) },

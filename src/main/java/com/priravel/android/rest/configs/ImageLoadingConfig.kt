@@ -33,6 +33,6 @@ object ImageLoadingConfig {
         }
     }
 
-    private fun createParamDimension(dimension: Int?) = dimension?.let { findClosestDimension(it) } ?: 0
+    private fun createParamDimension(dimension: Int?) = dimension?.findClosestDimension() ?: 0
 
 }

@@ -83,7 +83,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             return delegateAdapter.adapt(call)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorResumeNext(new ErrorHandler())
+                    .onErrorResumeNext((Func1) new ErrorHandler())
                     .observeOn(Schedulers.io())
                     .filter(commentDTO -> commentDTO != null);
         }

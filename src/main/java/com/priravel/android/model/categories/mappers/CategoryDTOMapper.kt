@@ -17,7 +17,7 @@ class CategoryDTOMapper<DTO : ServiceHolderDTO, VO : ServiceHolder<VO>>(
         private val groupServices: Boolean = true)
     : Func1<CategoryDTO<out DTO>, Category<VO>> {
     override fun call(categoryDTO: CategoryDTO<out DTO>): Category<VO> =
-            Category(categoryDTO.id,
+            Category(categoryDTO.id!!,
                     categoryDTO.title,
                     categoryDTO.serviceSections.filterNotNull().map {
                         ServiceSectionDTOMapper(sexFilterEnum, serviceMapper, groupServices).call(it)

@@ -12,7 +12,7 @@ class MasterServiceDTOMapper : Func1<MasterServiceDTO, MasterService> {
         val service = ServiceDTOMapper().call(masterServiceDTO.service!!)
         // A missing duration becomes zero. A missing price stays null, but a price without
         // appPrice becomes zero.
-        return MasterService(masterServiceDTO.id,
+        return MasterService(masterServiceDTO.id!!,
                 service,
                 masterServiceDTO.price?.let { Price.fromFloat(it.appPrice ?: 0f) },
                 DurationVO(masterServiceDTO.duration ?: 0))

@@ -14,7 +14,7 @@ class ServiceDTOMapper(private val masterClass: ClassFilterEnum? = null) : Func1
      * base and minimum prices stay null. A null service group maps to null.
      */
     override fun call(serviceDTO: ServiceDTO): Service =
-            Service(serviceDTO.id,
+            Service(serviceDTO.id!!,
                     _title = serviceDTO.title ?: "",
                     _duration = DurationVO(serviceDTO.duration?.toInt() ?: 0),
                     _isFixedPrice = serviceDTO.isFixedPrice ?: false,

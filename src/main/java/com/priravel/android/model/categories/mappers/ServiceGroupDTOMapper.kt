@@ -10,5 +10,5 @@ class ServiceGroupDTOMapper : Func1<ServiceGroupDTO?, ServiceGroup<Service>?> {
      * Null input gives null; otherwise only id and title are copied.
      */
     override fun call(serviceGroupDTO: ServiceGroupDTO?): ServiceGroup<Service>? =
-            serviceGroupDTO?.let { ServiceGroup(serviceGroupDTO.id, serviceGroupDTO.title) }
+            serviceGroupDTO?.let { ServiceGroup(serviceGroupDTO.id!!, serviceGroupDTO.title) }
 }

@@ -20,7 +20,7 @@ class ServiceSectionDTOMapper<DTO : ServiceHolderDTO, VO : ServiceHolder<VO>>(
         private val groupServices: Boolean = true)
     : Func1<ServiceSectionDTO<out DTO>, ServiceSection<VO>> {
     override fun call(serviceSectionDTO: ServiceSectionDTO<out DTO>): ServiceSection<VO> = ServiceSection(
-            serviceSectionDTO.id,
+            serviceSectionDTO.id!!,
             serviceSectionDTO.title,
             (when (masterSex) {
                 SexFilterEnum.MAN -> serviceSectionDTO.services.map { serviceMapper.call(it) }
