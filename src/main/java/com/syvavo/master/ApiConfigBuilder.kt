@@ -27,7 +27,7 @@ object ApiConfigBuilder {
         return ApiConfig(
                 GsonConverterFactory.create(Gsom.gson),
                 MasterErrorDeserializer(),
-                UrlPathBuilderV1("https://api.salon.example/"),
+                UrlPathBuilderV1(ApiHost.baseUrl("https://api.salon.example/")),
                 1,
                 RestApi::class.java,
                 ApiErrorHandlerUIToast(context, { MasterApplication.INSTANCE.logout() }, { MasterApplication.INSTANCE.updateApp() }))
@@ -41,7 +41,7 @@ object ApiConfigBuilder {
         return ApiConfig(
                 JsonApiConverterFactory.create(),
                 MasterErrorDeserializerJsonApi(),
-                UrlPathBuilderV2("https://api.salon.example/"),
+                UrlPathBuilderV2(ApiHost.baseUrl("https://api.salon.example/")),
                 2,
                 RestApi::class.java,
                 ApiErrorHandlerUIToast(context, { MasterApplication.INSTANCE.logout() }, { MasterApplication.INSTANCE.updateApp() }))
@@ -54,7 +54,7 @@ object ApiConfigBuilder {
         return ApiConfig(
                 JsonApiConverterFactory.create(),
                 MasterErrorDeserializerJsonApi(),
-                UrlPathBuilderV2("https://api.salon.example/"),
+                UrlPathBuilderV2(ApiHost.baseUrl("https://api.salon.example/")),
                 2,
                 RestApi::class.java,
                 errorHandlerUI)

@@ -19,7 +19,7 @@ private const val INVALID_POINTER: Int = -1
  ** scrolling both horizontally and vertically at any angle
  *
  */
-class BetterScrollRecyclerView : RecyclerView {
+open class BetterScrollRecyclerView : RecyclerView {
 	/**
 	 * Id of the pointer whose movement decides whether to intercept.
 	 */

@@ -26,8 +26,8 @@ public final class CrossFadeView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws when an id is absent or not an ImageView, naming the field.
-    target.mFirst = Utils.findRequiredViewAsType(source, R.id.image_view_1, "field 'mFirst'", ImageView.class);
-    target.mSecond = Utils.findRequiredViewAsType(source, R.id.image_view_2, "field 'mSecond'", ImageView.class);
+    target.mFirst = Utils.findRequiredViewAsType(source, R.id.cf_first, "field 'mFirst'", ImageView.class);
+    target.mSecond = Utils.findRequiredViewAsType(source, R.id.cf_second, "field 'mSecond'", ImageView.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class ErrorStateView_ViewBinding implements Unbinder {
     // Missing ids or wrong types throw, naming the field.
     target.tvAction = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'tvAction'", TextView.class);
     target.cvAction = Utils.findRequiredViewAsType(source, R.id.cv_action, "field 'cvAction'", CardView.class);
-    target.imageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'imageView'", ImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
   }

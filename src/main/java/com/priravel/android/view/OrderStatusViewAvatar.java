@@ -33,7 +33,7 @@ public class OrderStatusViewAvatar extends AppCompatImageView {
     private void init() {
         Drawable drawable = this.getDrawable();
         if (drawable instanceof GradientDrawable) {
-            indicatorBackgroundDrawable = (GradientDrawable) drawable;
+            indicatorBackgroundDrawable = (GradientDrawable) drawable.mutate();
         }
     }
 

@@ -49,7 +49,7 @@ public class OrderStatusViewToolbar extends LinearLayout {
         // Read only after binding, because ivStatus is null until ButterKnife fills it.
         Drawable drawable = this.ivStatus.getDrawable();
         if (drawable instanceof GradientDrawable) {
-            indicatorBackgroundDrawable = (GradientDrawable) drawable;
+            indicatorBackgroundDrawable = (GradientDrawable) drawable.mutate();
         }
     }
 

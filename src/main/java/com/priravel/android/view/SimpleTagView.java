@@ -47,7 +47,7 @@ public class SimpleTagView extends ConstraintLayout {
 
     public void setColor(int color) {
         // The main layout's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable gradientDrawable = (GradientDrawable) mainLayout.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) mainLayout.getBackground().mutate();
         gradientDrawable.setColor(color);
     }
 

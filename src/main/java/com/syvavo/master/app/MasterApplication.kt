@@ -8,6 +8,7 @@ import com.priravel.android.stats.StatsEventData
 import com.priravel.android.stats.StatsEventsManagerI
 import com.priravel.android.ui.TimberConfigurator
 import com.crashlytics.android.Crashlytics
+import com.syvavo.master.ApiHost
 import com.syvavo.master.R
 import com.syvavo.master.ui.configuration.MasterInjector
 import com.syvavo.master.vo.prefs.MasterPrefs
@@ -27,7 +28,7 @@ import ru.terrakok.cicerone.Router
 class MasterApplication : MultiDexApplication(), ChangeRequestsApp,
     P2PApp, ChangeRequestNavigatorsInitializer by MasterChangeRequestsNavigatorsInitializer() {
 
-    override val baseUrl = "https://api.app.example/"
+    override val baseUrl = ApiHost.baseUrl("https://api.app.example/")
 
     private lateinit var cicerone: Cicerone<Router>
     /**
@@ -82,7 +83,7 @@ class MasterApplication : MultiDexApplication(), ChangeRequestsApp,
         cicerone = Cicerone.create()
         TimberConfigurator.configure(false)
         Injector.inject(this)
-        ImageLoadingConfig.setBaseUrl("https://api.app.example/")
+        ImageLoadingConfig.setBaseUrl(ApiHost.baseUrl("https://api.app.example/"))
         // Only coroutine classes loaded after this point see the property.
         System.setProperty("kotlinx.coroutines.debug", "off")
     }

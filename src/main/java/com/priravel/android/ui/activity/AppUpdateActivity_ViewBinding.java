@@ -22,7 +22,7 @@ public final class AppUpdateActivity_ViewBinding implements Unbinder {
   public AppUpdateActivity_ViewBinding(AppUpdateActivity target, View source) {
     this.target = target;
 
-    target.tvUpdate = Utils.findRequiredViewAsType(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    target.tvUpdate = Utils.findRequiredViewAsType(source, R.id.tvUpdate, "field 'tvUpdate'", TextView.class);
   }
 
   @Override

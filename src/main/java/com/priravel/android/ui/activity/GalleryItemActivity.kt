@@ -20,6 +20,8 @@ import com.priravel.android.ui.fragments.GalleryItemFragment
 import com.priravel.android.view.SystemChromeFader
 import com.commit451.elasticdragdismisslayout.ElasticDragDismissFrameLayout
 import com.commit451.elasticdragdismisslayout.ElasticDragDismissListener
+import com.priravel.android.utils.IntentCommonUtils.GALLERY_ITEMS_INTENT_KEY
+import com.priravel.android.utils.IntentCommonUtils.GALLERY_ITEM_INDEX_INTENT_KEY
 
 @Suppress("unused")
 class GalleryItemActivity : AppCompatActivity() {

@@ -27,9 +27,9 @@ public final class GalleryItemActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    // The layout must hold an ElasticDragDismissFrameLayout under draggable_frame.
-    target.mDraggableFrame = Utils.findRequiredViewAsType(source, R.id.draggable_frame, "field 'mDraggableFrame'", ElasticDragDismissFrameLayout.class);
-    target.rvPager = Utils.findRequiredViewAsType(source, R.id.rv_pager, "field 'rvPager'", RecyclerView.class);
+    // The layout must hold an ElasticDragDismissFrameLayout under dragClose.
+    target.mDraggableFrame = Utils.findRequiredViewAsType(source, R.id.dragClose, "field 'mDraggableFrame'", ElasticDragDismissFrameLayout.class);
+    target.rvPager = Utils.findRequiredViewAsType(source, R.id.rvPager, "field 'rvPager'", RecyclerView.class);
   }
 
   @Override

@@ -63,7 +63,7 @@ class PaginationViewDelegate(private val context: Context,
             showProgress()
         } else {
             // Null content hides the empty view. Only a non-null empty list shows the empty state.
-            if (state.content != null && state.content!!.isEmpty()) {
+            if (state.content != null && state.content!!.isEmpty) {
                 showNoData()
             } else {
                 hideEmptyStateView()

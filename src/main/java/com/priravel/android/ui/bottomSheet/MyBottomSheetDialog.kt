@@ -35,7 +35,7 @@ class MyBottomSheetDialog : BottomSheetDialog {
     override fun setContentView(view: View) {
         super.setContentView(view)
         // Report taps on the area outside the sheet to the attached callback
-        (view.parent.parent as ViewGroup).findViewById(R.id.touch_outside).setOnClickListener { callback?.onTouchOutside() }
+        (view.parent.parent as ViewGroup).findViewById<View>(R.id.touch_outside).setOnClickListener { callback?.onTouchOutside() }
     }
 
     interface TouchOutsideCallback {

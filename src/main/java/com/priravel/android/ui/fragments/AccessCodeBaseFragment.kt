@@ -113,7 +113,7 @@ abstract class AccessCodeBaseFragment<U : User> : Fragment(), AccessCodeView<U> 
         // number is shown in that fixed format inside the HTML text.
         val maskAccessCode = MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER)
         maskAccessCode.insertFront(phoneStr)
-        tvAccessCodeSent.text = htmlToSpanned(getString(R.string.access_code_sent, maskAccessCode.toString()))
+        tvAccessCodeSent.text = getString(R.string.access_code_sent, maskAccessCode.toString()).htmlToSpanned()
     }
 
     override fun onStart() {

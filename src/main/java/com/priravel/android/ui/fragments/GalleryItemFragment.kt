@@ -53,7 +53,7 @@ class GalleryItemFragment : MvpFragment<GalleryItemView, PortfolioPhotoPresenter
     }
 
     override fun createPresenter(): PortfolioPhotoPresenter {
-        return PortfolioPhotoPresenter(GalleryItemDimensionsRes(getContextNonNull(this)))
+        return PortfolioPhotoPresenter(GalleryItemDimensionsRes(getContextNonNull()))
     }
 
     override fun showProgress() {
@@ -81,7 +81,7 @@ class GalleryItemFragment : MvpFragment<GalleryItemView, PortfolioPhotoPresenter
         tvStatus.visibility = View.VISIBLE
         // Throws if statusResId is not a string resource, or if the fragment is not attached to a
         // context.
-        tvStatus.text = getContextNonNull(this).resources.getString(statusResId)
+        tvStatus.text = getContextNonNull().resources.getString(statusResId)
     }
 
     override fun hideStatus() {

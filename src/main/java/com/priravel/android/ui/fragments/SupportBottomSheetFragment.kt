@@ -64,7 +64,7 @@ class SupportBottomSheetFragment : BottomSheetDialogFragment(), SupportBottomAda
 
         // Throws if the fragment is not attached when the dialog is set up.
         val items = prepareItems(context!!)
-        supportAdapter.setItems(items)
+        supportAdapter.items = items
 
     }
 
@@ -74,7 +74,7 @@ class SupportBottomSheetFragment : BottomSheetDialogFragment(), SupportBottomAda
 
         supportAdapter = SupportBottomAdapter()
         rvSupport.adapter = supportAdapter
-        supportAdapter.setCallback(this)
+        supportAdapter.callback = this
     }
 
     override fun onSupportItemClicked(item: SupportBottomItem) {

@@ -12,7 +12,7 @@ interface GalleryItemView: com.hannesdorfmann.mosby3.mvp.MvpView {
     /**
      * Nullable, so callers must handle a missing context.
      */
-    val context: Context?
+    fun getContext(): Context?
     fun showProgress()
     fun hideProgress()
     /**

@@ -59,7 +59,7 @@ class AccessCodePresenter<U: User>(private val accessCodeManager: AccessCodeMana
 
         val observable = checkInternetConnection()
                 .map { checkDevice() }
-                .flatMap { device -> auth.execute(Auth.AuthQuery(phone = phone, accessCode = code, device = device)) }
+                .flatMap { device -> auth.execute(Auth.AuthQuery(phone = phone, password = code, device = device)) }
                 .observeOn(AndroidSchedulers.mainThread())
 
         compositeSubscription.add(observable.subscribe( { user -> onAuthCompleted(user) }, { throwable -> onAuthFail(throwable) } ))

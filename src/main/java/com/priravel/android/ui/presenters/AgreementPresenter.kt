@@ -17,7 +17,7 @@ class AgreementPresenter<U: User> constructor(
         // because both callbacks touch the view. On error, progress is only hidden and the view
         // never proceeds.
         updatePrivacyPolicyChecked.execute(UpdatePrivacyPolicyChecked.UpdatePrivacyPolicyCheckedQuery(
-                userPrefsStorage.getUuid(), true
+                userPrefsStorage.uuid, true
         ))
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> throwable.printStackTrace() }

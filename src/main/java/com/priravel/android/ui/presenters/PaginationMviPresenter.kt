@@ -89,33 +89,33 @@ abstract class PaginationMviPresenter<V : MviPaginationView<C>, C : Content, SC,
     private fun reduce(vs: PaginationViewState<C>, pc: PaginationStateChanges<SC>) = when (pc) {
         is FirstPageLoaded -> vs.copy(
                 content = reduceContentFirstPageLoaded(vs.content, pc.data),
-                isFirstPageLoading = false,
-                firstPageThrowable = null,
+                firstPageProgress = false,
+                firstPageError = null,
                 nextPage = pc.nextPage
         )
         is NextPageLoaded -> vs.copy(
                 content = reduceContentNextPageLoaded(vs.content, pc.data),
-                isNextPageLoading = false,
-                nextPageThrowable = null,
+                nextPageProgress = false,
+                nextPageError = null,
                 nextPage = pc.nextPage
         )
         is FirstPageLoading -> vs.copy(
-                isFirstPageLoading = true,
-                firstPageThrowable = null,
-                nextPageThrowable = null
+                firstPageProgress = true,
+                firstPageError = null,
+                nextPageError = null
         )
         is NextPageLoading -> vs.copy(
-                isNextPageLoading = true,
-                firstPageThrowable = null,
-                nextPageThrowable = null
+                nextPageProgress = true,
+                firstPageError = null,
+                nextPageError = null
         )
         is FirstPageLoadingError -> vs.copy(
-                isFirstPageLoading = false,
-                firstPageThrowable = pc.throwable
+                firstPageProgress = false,
+                firstPageError = pc.throwable
         )
         is NextPageLoadingError -> vs.copy(
-                isNextPageLoading = false,
-                nextPageThrowable = pc.throwable
+                nextPageProgress = false,
+                nextPageError = pc.throwable
         )
         is CustomStateChange -> reduceCustomStateChanges(vs, pc)
     }

@@ -34,7 +34,7 @@ class PortfolioPhotoPresenter(private val galleryItemsDimensionsRes: GalleryItem
             val previewUrl = ImageLoadingConfig.createImageUrl(galleryItem.media.id, galleryItemsDimensionsRes.previewWidth)
             val originalUrl = ImageLoadingConfig.createImageUrl(galleryItem.media.id, galleryItemsDimensionsRes.originalWidth)
 
-            val previewRequest = Glide.with(view.context).load(previewUrl).fitCenter()
+            val previewRequest = Glide.with(view.getContext()).load(previewUrl).fitCenter()
             view.showImage(originalUrl, previewRequest, object : RequestListener<String, GlideDrawable> {
                 override fun onException(e: Exception, model: String, target: Target<GlideDrawable>,
                                          isFirstResource: Boolean): Boolean {

@@ -1,3 +1,5 @@
+@file:JvmName("RxJavaInteropExtensionsKt")
+
 package com.priravel.android.utils.rx
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop
