@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -131,9 +132,11 @@ public final class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
+    public synchronized void stop() {
+        if (!executor.isShutdown()) {
+            http.stop(0);
+            executor.shutdownNow();
+        }
     }
 
     // ------------------------------------------------------------------ test-only setters
@@ -825,7 +828,7 @@ public final class BackendServer {
         System.out.println("access code for " + phone + ": " + code);
         JsonObject accessCode = new JsonObject();
         accessCode.addProperty("type", "access-code");
-        accessCode.addProperty("id", java.util.UUID.randomUUID().toString());
+        accessCode.addProperty("id", UUID.randomUUID().toString());
         attrs(accessCode).addProperty("phone", phone);
         JsonObject doc = new JsonObject();
         doc.add("data", accessCode);
@@ -872,6 +875,9 @@ public final class BackendServer {
 
     private Reply patchDevice(Request rq) {
         JsonObject device = found("device", rq.var(0));
+        if (!String.valueOf(str(device, "token")).equals(rq.header("X-Device-Code"))) {
+            throw new ApiError(403, "Можно менять только своё устройство");
+        }
         JsonObject data = bodyData(rq, "device");
         checkId(data, id(device));
         copyAttributes(data, device, DEVICE_ATTRS);
@@ -1386,6 +1392,7 @@ public final class BackendServer {
         if (owner == null) {
             throw new ApiError(404, "В чате нет участника " + rq.var(1));
         }
+        requireOwner(rq, owner, "master");
         JsonObject data = bodyData(rq, "chat-owner");
         checkId(data, id(owner));
         JsonElement count = attrs(data).get("unread_messages_count");
@@ -1395,9 +1402,8 @@ public final class BackendServer {
             }
             attrs(owner).addProperty("unread_messages_count", count.getAsInt());
             if (count.getAsInt() == 0) {
-                String self = relId(owner, "master") != null ? relId(owner, "master") : relId(owner, "customer");
                 for (JsonObject message : messagesOf(id(chat))) {
-                    if (!String.valueOf(self).equals(relId(message, "sender"))) {
+                    if (!rq.masterId.equals(relId(message, "sender"))) {
                         attrs(message).addProperty("shown", true);
                     }
                 }
