@@ -110,7 +110,7 @@ object DI {
      * The cast throws ClassCastException if the factory returns anything other than P2PApi.
      */
     internal val restJsonApi: P2PApi by lazy {
-        ApiFactory<Any>().getRestApi(
+        ApiFactory<P2PApi>().getRestApi(
             application.appContext,
             P2PApiConfigBuilder.defaultConfig(application)
         ) as P2PApi

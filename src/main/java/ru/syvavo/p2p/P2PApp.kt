@@ -8,5 +8,5 @@ import com.priravel.android.RestErrorHandlers
  */
 interface P2PApp : ApplicationContextProvider, RestErrorHandlers {
 
-    fun getBaseUrl(): String
+    val baseUrl: String
 }

@@ -1,6 +1,6 @@
 package ru.syvavo.p2p.model
 
-class WalletOneFormData(val action: String?, val formData: Map<String, String>?) {
+class WalletOneFormData(val action: String?, val formData: Map<String, String?>?) {
     /**
      * Null when formData is null or it has no ReturnUrl entry.
      */

@@ -1,6 +1,6 @@
 package ru.syvavo.p2p.navigation
 
-internal class NavigationHolder {
+class NavigationHolder {
 
     /**
      * Null when no screen is attached, so coordinator calls then do nothing.

@@ -16,10 +16,10 @@ internal class PaymentTypeActivityNavigatorImpl(private val activity: AppCompatA
                                             storePaymentTool: Boolean,
                                             currentPaymentTool: PaymentTool?) {
         val paymentToolsArgs =
-            PaymentToolsArgs(controllerType = "PRESENT_FROM_ORDER_INTENT_VALUE",
-                isStorePaymentTool = storePaymentTool,
+            PaymentToolsArgs(presentFrom = "PRESENT_FROM_ORDER_INTENT_VALUE",
+                storePaymentType = storePaymentTool,
                 currentPaymentTool = currentPaymentTool,
-                isServiceAvailable = cashVisibilty)
+                isCashAvailable = cashVisibilty)
         showPaymentTypeBottomSheet(paymentToolsArgs)
     }
 

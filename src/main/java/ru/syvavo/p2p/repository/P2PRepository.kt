@@ -23,13 +23,13 @@ class P2PRepository(private val jsonApi: P2PApi, private val userPrefsStorage: U
                     it.action,
                     it.params?.let {
                         mapOf(
-                            "PlatformPayerId" to it.platformPayerId,
-                            "PlatformBeneficiaryId" to it.platformBeneficiaryId,
-                            "PhoneNumber" to it.phoneNumber,
-                            "PlatformId" to it.platformId,
-                            "ReturnUrl" to it.returnUrl,
-                            "Signature" to it.signature,
-                            "Timestamp" to it.timestamp
+                            "PlatformPayerId" to it.PlatformPayerId,
+                            "PlatformBeneficiaryId" to it.PlatformBeneficiaryId,
+                            "PhoneNumber" to it.PhoneNumber,
+                            "PlatformId" to it.PlatformId,
+                            "ReturnUrl" to it.ReturnUrl,
+                            "Signature" to it.Signature,
+                            "Timestamp" to it.Timestamp
                         )
                     }
                 )
@@ -50,11 +50,11 @@ class P2PRepository(private val jsonApi: P2PApi, private val userPrefsStorage: U
                 WalletOneFormData(
                     it.action,
                     mapOf(
-                        "PlatformDealId" to it.params?.platformDealId,
-                        "PlatformId" to it.params?.platformId,
-                        "ReturnUrl" to it.params?.returnUrl,
-                        "Signature" to it.params?.signature,
-                        "Timestamp" to it.params?.timestamp
+                        "PlatformDealId" to it.params?.PlatformDealId,
+                        "PlatformId" to it.params?.PlatformId,
+                        "ReturnUrl" to it.params?.ReturnUrl,
+                        "Signature" to it.params?.Signature,
+                        "Timestamp" to it.params?.Timestamp
                     )
                 )
             }
@@ -67,7 +67,7 @@ class P2PRepository(private val jsonApi: P2PApi, private val userPrefsStorage: U
     }
 
 
-    fun deleteCard(userType: UserType, paymentToolId: String): Observable<Any> {
+    fun deleteCard(userType: UserType, paymentToolId: String): Observable<Any?> {
         return jsonApi.deleteCard(userType.value, userPrefsStorage.uuid, paymentToolId)
     }
 

@@ -24,16 +24,16 @@ object P2PApiConfigBuilder {
         // The converter is given the JSON:API resource classes that P2PApi responses carry. A new
         // JSONApiObject response type belongs in this list too.
         return ApiConfig<P2PApi>(
-                factory = JsonApiConverterFactory.create(
+                jsonConverterFactory = JsonApiConverterFactory.create(arrayOf(
                         ToolsJsonAPI::class.java,
                         BindCardFormJsonApi::class.java,
                         PaymentFormJsonApi::class.java,
                         DealJsonApi::class.java
-                ),
-                apiEndPointClass = P2PApi::class.java,
-                urlPathBuilder = UrlPathBuilderV2(app.baseUrl),
-                apiVersion = 2,
-                callAdapterFactory = Rx2ErrorHandlingCallAdapterFactory.create(
+                )),
+                apiInterfaceClass = P2PApi::class.java,
+                basePathBuilder = UrlPathBuilderV2(app.baseUrl),
+                version = 2,
+                rxErrorHandlingCallAdapterFactory = Rx2ErrorHandlingCallAdapterFactory.create(
                         ApiErrorHandlerUIToast(
                                 context = app.appContext,
                                 logout = { app.logout() },

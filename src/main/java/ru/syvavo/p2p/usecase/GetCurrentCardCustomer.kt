@@ -9,5 +9,5 @@ class GetCurrentCardCustomer(private val paymentDataPrefs: PaymentDataPrefs) : G
      * Reads prefs once, at call time; later stored values aren't emitted.
      */
     override fun getCurrentPaymentType(): Observable<PaymentTool> =
-        Observable.just(paymentDataPrefs.paymentType)
+        Observable.just(paymentDataPrefs.getPaymentType())
 }

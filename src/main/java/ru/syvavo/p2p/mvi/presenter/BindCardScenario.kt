@@ -44,9 +44,9 @@ class BindCardScenario(
     private fun reduce(state: WalletOneView.ViewState, changes: StateChanges): WalletOneView.ViewState {
         // Loading results and errors always clear the progress flag
         val result: WalletOneView.ViewState = when (changes) {
-            is BindCardFormDataUsecase.StateChanges.Loaded -> state.copy(walletOneFormData = changes.walletOneFormData, isActionInProgress = false)
-            is BindCardFormDataUsecase.StateChanges.Error -> state.copy(exception = changes.exception, isActionInProgress = false)
-            is BindCardFormDataUsecase.StateChanges.ProgressChanged -> state.copy(isActionInProgress = changes.isInProgress)
+            is BindCardFormDataUsecase.StateChanges.Loaded -> state.copy(walletOneFormData = changes.walletOneFormData, isInProgress = false)
+            is BindCardFormDataUsecase.StateChanges.Error -> state.copy(exception = changes.exception, isInProgress = false)
+            is BindCardFormDataUsecase.StateChanges.ProgressChanged -> state.copy(isInProgress = changes.isInProgress)
             else -> throw IllegalStateException("Unsupported StateChanges")
         }
         Timber.v("Ready to render state: $result")

@@ -116,7 +116,7 @@ class PayTypePresenter(
             Timber.v(it.toString())
         }
 
-        val initialState = PayTypeView.State(true, cashVisibility = cashVisibilty)
+        val initialState = PayTypeView.State(true, cashVisibilty = cashVisibilty)
 
         // scan emits initialState first. distinctUntilChanged skips renders of equal states, and
         // rendering happens on the main thread.
@@ -138,6 +138,7 @@ class PayTypePresenter(
 
                 is PaymentTool.Card -> paymentTypeCardSelectedRouterAction(tool.card)
                 is PaymentTool.Cash -> paymentTypeCashSelectedRouterAction()
+                null -> {}
             }
         }.subscribe({}, {
             Timber.e(it)
@@ -163,7 +164,7 @@ class PayTypePresenter(
                 .mergeWith(putCard ?: Observable.empty())
         }.flatMap {
             // Each loaded or stored change is followed by a progress-off change, and that change
-            // also clears selectedCard in the reducer.
+            // also clears justAddedCard in the reducer.
             Observable.just(it, PaymentTypeStateChanges.LoadCardsProgressStateChanges(false))
         }.startWith(PaymentTypeStateChanges.LoadCardsProgressStateChanges(true)).onErrorReturn {
             Timber.e(it)
@@ -196,30 +197,30 @@ class PayTypePresenter(
 
         val newState = when (changes) {
             is PaymentTypeStateChanges.LoadCardsProgressStateChanges -> state.copy(
-                showProgress = changes.showProgress,
-                selectedCard = null
+                isInProgress = changes.showProgress,
+                justAddedCard = null
             )
 
             is PaymentTypeStateChanges.DataLoadedStateChanges -> state.copy(
-                showProgress = false,
-                changes.data,
-                cashVisibility = cashVisibilty,
-                error = null,
+                isInProgress = false,
+                data = changes.data,
+                cashVisibilty = cashVisibilty,
+                loadCardsFailure = null,
             )
 
             is PaymentTypeStateChanges.LoadCardsFailedStateChanges -> state.copy(
-                showProgress = false,
+                isInProgress = false,
                 data = null,
-                cashVisibility = cashVisibilty,
-                selectedCard = null,
-                error = changes.error
+                cashVisibilty = cashVisibilty,
+                justAddedCard = null,
+                loadCardsFailure = changes.error
             )
 
             is PaymentTypeStateChanges.CurrentPaymentTypeChanges -> state.copy(currentPaymentTool = changes.currentPaymentTool)
 
             is PaymentTypeStateChanges.DeleteCardProgressStateChanges -> state.copy(
-                showProgress = changes.cardId != null,
-                cardId = changes.cardId
+                isInProgress = changes.cardId != null,
+                deleteCardProgressId = changes.cardId
             )
 
             is PaymentTypeStateChanges.DeleteCardFinishStateChanges -> {
@@ -228,7 +229,7 @@ class PayTypePresenter(
                     if (state.data != null) state.data.filter { it.id != changes.cardId } else null
 
                 // A null cardId marks that no delete is in progress.
-                state.copy(showProgress = false, data = newData, cardId = null)
+                state.copy(isInProgress = false, data = newData, deleteCardProgressId = null)
             }
 
             is PaymentTypeStateChanges.DeleteCardErrorStateChanges -> state

@@ -62,9 +62,9 @@ class PaymentFormScenario(
         // Error and Loaded clear progress, while ProgressChanged keeps the earlier data and
         // exception.
         val result = when (changes) {
-            is PaymentFormDataUsecase.StateChanges.Error -> state.copy(exception = changes.exception, inProgress = false)
-            is PaymentFormDataUsecase.StateChanges.Loaded -> state.copy(walletOneFormData = changes.walletOneFormData, inProgress = false)
-            is PaymentFormDataUsecase.StateChanges.ProgressChanged -> state.copy(inProgress = changes.isInProgress)
+            is PaymentFormDataUsecase.StateChanges.Error -> state.copy(exception = changes.exception, isInProgress = false)
+            is PaymentFormDataUsecase.StateChanges.Loaded -> state.copy(walletOneFormData = changes.walletOneFormData, isInProgress = false)
+            is PaymentFormDataUsecase.StateChanges.ProgressChanged -> state.copy(isInProgress = changes.isInProgress)
             else -> throw IllegalStateException("Unsupported StateChanges")
         }
         Timber.v("Ready to render state: $result")

@@ -17,34 +17,34 @@ interface PayTypeView : MvpView {
      * Возвращает Observable, элементы которого - открытие формы связывания новой карты
      * Item - провайдер платежной системы
      */
-    fun getNewCardClickIntent(): Observable<String>
+    val newCardClickIntent: Observable<String>
 
     /**
      * Возвращает Observable, элементы которого - собщения из формы добавления карты.
      */
-    fun getCardAddedIntent(): Observable<String>
+    val cardAddedIntent: Observable<String>
 
-    fun getCardItemClickIntent(): Observable<ToolsVO>
+    val cardItemClickIntent: Observable<ToolsVO>
 
     /**
      * Элементы потока - параметры карт для удаления
      */
-    fun getCardActionClickIntent(): Observable<ToolsVO>
+    val cardActionClickIntent: Observable<ToolsVO>
 
     /**
      * Unit items carry no payload; only the click itself matters.
      */
-    fun getCashItemClickIntent(): Observable<Unit>
+    val cashItemClickIntent: Observable<Unit>
 
     /**
      * Возвращает Observable, элементы которого определяют, что форма платежа закрыта
      */
-    fun getCloseViewClickIntent(): Observable<Unit>
+    val closeViewClickIntent: Observable<Unit>
 
     /**
      * Элементы потока - интенты повторной загрузки данных
      */
-    fun getReloadDataIntent(): Observable<Unit>
+    val reloadDataIntent: Observable<Unit>
 
     /**
      * Рендеринг вью

@@ -14,10 +14,10 @@ import ru.syvavo.p2p.navigation.PaymentTypeActivityNavigatorImpl
 import ru.syvavo.p2p.ui.CashVisibilty
 import ru.syvavo.p2p.ui.IntentUtils
 import ru.syvavo.p2p.ui.fragment.PaymentToolsArgs
-import ru.syvavo.p2p.ui.fragment.getPaymentToolsArgs
+import ru.syvavo.p2p.ui.fragment.paymentToolsArgs
 
 class PayTypeActivity : AppCompatActivity() {
-    private val args: PaymentToolsArgs by lazy { getPaymentToolsArgs(intent) }
+    private val args: PaymentToolsArgs by lazy { intent.paymentToolsArgs }
     private lateinit var binding: ActivityPaytypeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,17 +53,16 @@ class PayTypeActivity : AppCompatActivity() {
         super.onResume()
         // A navigator is held only while the activity is resumed. onPause clears it, so navigation
         // is not routed to a paused activity.
-        DI.getNavHolder().setNavigator(PaymentTypeActivityNavigatorImpl(this))
+        DI.navHolder.navigator = PaymentTypeActivityNavigatorImpl(this)
     }
 
     override fun onPause() {
-        DI.getNavHolder().setNavigator(null)
+        DI.navHolder.navigator = null
         super.onPause()
     }
 
     override fun onBackPressed() {
-        // For register and order, the fragment decides. If no fragment implements
-        // BackPressedDispatcher, the press is silently ignored.
+        // For register and order, the payment-tools list view decides.
         when (args.presentFrom) {
             IntentUtils.PRESENT_FROM_REGISTER_INTENT_VALUE,
             IntentUtils.PRESENT_FROM_ORDER_INTENT_VALUE -> {
@@ -74,7 +73,7 @@ class PayTypeActivity : AppCompatActivity() {
     }
 
     private fun backPressDispatcher() =
-        supportFragmentManager.findFragmentById(R.id.fragment_paytype) as? BackPressedDispatcher
+        findViewById<android.view.View>(R.id.fragment_paytype) as? BackPressedDispatcher
 
 
     companion object {

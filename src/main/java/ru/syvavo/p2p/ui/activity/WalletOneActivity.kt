@@ -39,13 +39,13 @@ class WalletOneActivity : MviActivity<WalletOneView, WalletOnePresenter>(), Wall
 
         fun startForResult(
                 requestCode: WalletOneActivityCodes,
-                activity: AppCompatActivity, args: Array<String>) {
+                activity: AppCompatActivity, args: Array<String> = emptyArray()) {
             with (intent(requestCode, activity, args)) {
                 activity.startActivityForResult(this, requestCode.code)
             }
         }
 
-        fun intent(requestCode: WalletOneActivityCodes, context: Context, args: Array<String>): Intent {
+        fun intent(requestCode: WalletOneActivityCodes, context: Context, args: Array<String> = emptyArray()): Intent {
             return Intent(context, WalletOneActivity::class.java).apply {
                 putExtra(REQUEST_CODE, requestCode.code)
                 putExtra(REQUEST_EXTRA_PARAMS, args)
@@ -80,11 +80,11 @@ class WalletOneActivity : MviActivity<WalletOneView, WalletOnePresenter>(), Wall
 
     override fun onResume() {
         super.onResume()
-        DI.navHolder.setNavigator(WalletOneNavigator(this))
+        DI.navHolder.navigator = WalletOneNavigator(this)
     }
 
     override fun onPause() {
-        DI.navHolder.setNavigator(null)
+        DI.navHolder.navigator = null
         super.onPause()
     }
 
@@ -158,7 +158,7 @@ class WalletOneActivity : MviActivity<WalletOneView, WalletOnePresenter>(), Wall
         super.onDestroy()
     }
 
-    private fun initWebView(callbackUrl: String) = object : WebViewClient() {
+    private fun initWebView(callbackUrl: String?) = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             if (url == callbackUrl) {
                 handleResult()

@@ -44,7 +44,7 @@ class CardsEpoxyAdapter(
                 // the other rows.
                 id(card.id)
                 card(card)
-                payTypeResources(getPaymentResources(context, card, PaymentType.CARD))
+                payTypeResources(context.getPaymentResources(card, PaymentType.CARD))
                 // Opened from the menu, the current card gets a text indicator and can be deleted;
                 // otherwise it gets an image indicator.
                 isCurrentTextIndicator(isFromMenu && isTools)

@@ -45,7 +45,7 @@ class PayTypeDialog : MyBottomSheetDialogFragment() {
         val behavior = layoutParams.behavior
 
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            behavior.bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Any drag snaps back to expanded, so the user cannot drag the sheet down.
                     if (newState == BottomSheetBehavior.STATE_DRAGGING) {
@@ -54,7 +54,7 @@ class PayTypeDialog : MyBottomSheetDialogFragment() {
                 }
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-            }
+            })
 
             // Skipping the collapsed state sends a hiding sheet straight to hidden.
             behavior.setSkipCollapsed(true)
@@ -83,12 +83,12 @@ class PayTypeDialog : MyBottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         // The navigator is registered only while the dialog is resumed and cleared on pause.
-        DI.navHolder.setNavigator(PayTypeDialogNavigator(this, DI.paymentDataPrefs))
+        DI.navHolder.navigator = PayTypeDialogNavigator(this, DI.paymentDataPrefs)
     }
 
     override fun onPause() {
         super.onPause()
-        DI.navHolder.setNavigator(null)
+        DI.navHolder.navigator = null
     }
 
     companion object {

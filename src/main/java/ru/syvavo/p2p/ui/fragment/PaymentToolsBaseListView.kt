@@ -37,7 +37,7 @@ open class PaymentToolsBaseListView(context: Context, attrs: AttributeSet?, defS
 
     lateinit var arguments: PaymentToolsArgs
 
-    private lateinit var cardsAdapter: Typed4EpoxyController<List<ToolsVO>, PaymentTool, Boolean, CashVisibilty>
+    private lateinit var cardsAdapter: Typed4EpoxyController<List<ToolsVO>, PaymentTool?, Boolean, CashVisibilty>
     private var isFromMenu: Boolean = false
     override val cardActionClickIntent : PublishSubject<ToolsVO> = PublishSubject.create()
     override val cardItemClickIntent : PublishSubject<ToolsVO> = PublishSubject.create()
@@ -46,10 +46,10 @@ open class PaymentToolsBaseListView(context: Context, attrs: AttributeSet?, defS
     override val reloadDataIntent : PublishSubject<Unit> = PublishSubject.create()
     override val newCardClickIntent: PublishSubject<String>  = PublishSubject.create()
     /**
-     * Starts with "" and replays the latest value to each new subscriber, so a subscriber always
-     * gets a value at once.
+     * Starts with CLEAR_ADDED_CARD_ID, which the presenter skips, and replays the latest value to
+     * each new subscriber.
      */
-    override val cardAddedIntent: BehaviorSubject<String>  = BehaviorSubject.createDefault("")
+    override val cardAddedIntent: BehaviorSubject<String>  = BehaviorSubject.createDefault(PayTypeView.CLEAR_ADDED_CARD_ID)
 
     private val binding by lazy {
         PaymentToolsListviewBinding.inflate(LayoutInflater.from(context), this, true)

@@ -1,0 +1,127 @@
+package ru.syvavo.p2p.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ru.syvavo.p2p.R;
+
+/**
+ * Binding of activity_paytype: the toolbar and the payment-tools list view of the p2p
+ * PayTypeActivity. The layout has no variables.
+ */
+public class ActivityPaytypeBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The values are slots in the bindings array. Slot 0 is the root, so the ids start at 1
+        // and mapBindings is given 3 slots.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.fragment_paytype, 2);
+    }
+    // views
+    @NonNull
+    public final ru.syvavo.p2p.ui.fragment.PaymentToolsBaseListView fragmentPaytype;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
+
+    /**
+     * Starts with all bits set, so a pass is pending even before invalidateAll narrows it to the
+     * single flag.
+     */
+    private long mDirtyFlags = -1;
+
+    public ActivityPaytypeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+
+        this.fragmentPaytype = (ru.syvavo.p2p.ui.fragment.PaymentToolsBaseListView) bindings[2];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x1 is the only flag and has no variable behind it. It just marks that a pass is
+            // due.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The layout has no variables, so any id returns true and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // This only clears the flags under the lock, since there are no bound expressions to
+        // evaluate.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public static ActivityPaytypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPaytypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_paytype, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityPaytypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPaytypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityPaytypeBinding)DataBindingUtil.inflate(inflater, R.layout.activity_paytype, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityPaytypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPaytypeBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root tagged for this layout is accepted. Any other tag, including null, throws.
+        if (!"layout/activity_paytype_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityPaytypeBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
