@@ -106,9 +106,6 @@ object DI {
         P2PRepository(restJsonApi, userPrefsStorageInternal)
     }
 
-    /**
-     * The cast throws ClassCastException if the factory returns anything other than P2PApi.
-     */
     internal val restJsonApi: P2PApi by lazy {
         ApiFactory<P2PApi>().getRestApi(
             application.appContext,
