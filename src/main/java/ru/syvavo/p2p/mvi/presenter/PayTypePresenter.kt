@@ -232,7 +232,7 @@ class PayTypePresenter(
                 state.copy(isInProgress = false, data = newData, deleteCardProgressId = null)
             }
 
-            is PaymentTypeStateChanges.DeleteCardErrorStateChanges -> state
+            is PaymentTypeStateChanges.DeleteCardErrorStateChanges -> state.copy(isInProgress = false, deleteCardProgressId = null)
         }
         Timber.v(newState.toString())
         return newState

@@ -97,6 +97,8 @@ public class PayTypePresenterTest {
         view.cardActionClickIntent.onNext(mir);
         idle();
         assertEquals(List.of(mir), view.last().getData());
+        assertFalse(view.last().isInProgress());
+        assertNull(view.last().getDeleteCardProgressId());
     }
 
     @Test
