@@ -1,31 +1,32 @@
 // Stand-in for Badoo Chateau (com.badoo.chateau, not served): the chat model types this project uses; not the real library.
 package com.badoo.chateau.data.models;
 
+import com.badoo.chateau.core.model.Message;
 import com.badoo.chateau.data.models.payloads.Payload;
 
 /**
  * A chat message: its id, whether the user sent it, the sender, what it carries, when it was sent,
- * and whether it is still being sent.
+ * and whether sending it failed.
  */
-public class BaseMessage {
+public class BaseMessage implements Message {
     private final String id;
     private final boolean fromMe;
     private final String from;
     private final Payload payload;
     private final long timestamp;
-    private final boolean sending;
+    private final boolean failedToSend;
 
     public BaseMessage(String id, boolean fromMe, String from, Payload payload, long timestamp) {
         this(id, fromMe, from, payload, timestamp, false);
     }
 
-    public BaseMessage(String id, boolean fromMe, String from, Payload payload, long timestamp, boolean sending) {
+    public BaseMessage(String id, boolean fromMe, String from, Payload payload, long timestamp, boolean failedToSend) {
         this.id = id;
         this.fromMe = fromMe;
         this.from = from;
         this.payload = payload;
         this.timestamp = timestamp;
-        this.sending = sending;
+        this.failedToSend = failedToSend;
     }
 
     public String getId() {
@@ -48,8 +49,8 @@ public class BaseMessage {
         return timestamp;
     }
 
-    public boolean isSending() {
-        return sending;
+    public boolean isFailedToSend() {
+        return failedToSend;
     }
 
     @Override
@@ -57,7 +58,7 @@ public class BaseMessage {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         BaseMessage that = (BaseMessage) o;
-        return fromMe == that.fromMe && timestamp == that.timestamp && sending == that.sending
+        return fromMe == that.fromMe && timestamp == that.timestamp && failedToSend == that.failedToSend
                 && (id == null ? that.id == null : id.equals(that.id))
                 && (from == null ? that.from == null : from.equals(that.from))
                 && (payload == null ? that.payload == null : payload.equals(that.payload));
@@ -70,12 +71,12 @@ public class BaseMessage {
         result = 31 * result + (from != null ? from.hashCode() : 0);
         result = 31 * result + (payload != null ? payload.hashCode() : 0);
         result = 31 * result + (int) (timestamp ^ (timestamp >>> 32));
-        return 31 * result + (sending ? 1 : 0);
+        return 31 * result + (failedToSend ? 1 : 0);
     }
 
     @Override
     public String toString() {
         return "BaseMessage{id='" + id + "', fromMe=" + fromMe + ", from='" + from + "', payload=" + payload
-                + ", timestamp=" + timestamp + ", sending=" + sending + '}';
+                + ", timestamp=" + timestamp + ", failedToSend=" + failedToSend + '}';
     }
 }

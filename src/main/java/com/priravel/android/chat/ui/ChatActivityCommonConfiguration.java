@@ -50,7 +50,7 @@ public class ChatActivityCommonConfiguration<T extends ChatCommonActivity> exten
     private ChatView createMainChatView(@NonNull final ChatCommonActivity activity, @NonNull final String chatId) {
         // The factory ignores its view argument because the activity itself is the ChatView. The
         // activity must therefore implement ChatView.
-        PresenterFactory<ChatPresenter> presenterFactory = new PresenterFactory<>(view -> new ChatPresenter(activity,
+        PresenterFactory<ChatView, ChatPresenter> presenterFactory = new PresenterFactory<>(view -> new ChatPresenter(activity,
                     chatId,
                     new SendMessage<>(getMessageRepo())));
 
@@ -69,7 +69,7 @@ public class ChatActivityCommonConfiguration<T extends ChatCommonActivity> exten
                                                                  @NonNull final String chatId) {
         // The view handed to the factory becomes the input presenter's view. The activity is also
         // passed along as its flow listener.
-        PresenterFactory<OrderChatInputPresenter> presenterFactory = new PresenterFactory<>(view -> createTextInputPresenter(activity, view, chatId));
+        PresenterFactory<ChatInputPresenter.ChatInputView, OrderChatInputPresenter> presenterFactory = new PresenterFactory<>(view -> createTextInputPresenter(activity, view, chatId));
         ChatInputViewImpl chatInputView = new ChatInputViewImpl(chatId, ViewFinder.from(activity), presenterFactory);
         activity.registerPresenter(presenterFactory.get());
         activity.setOrderChatInputPresenter(presenterFactory.get());
@@ -86,7 +86,7 @@ public class ChatActivityCommonConfiguration<T extends ChatCommonActivity> exten
                                                        @NonNull final String orderId,
                                                        @Nullable final OrderBaseVO order) {
 
-        PresenterFactory<OrderMessageListPresenter> presenterFactory = new PresenterFactory<>(view -> createMessageListPresenter(view, activity, chatId, chatOwnerId,
+        PresenterFactory<OrderMessageListView, OrderMessageListPresenter> presenterFactory = new PresenterFactory<>(view -> createMessageListPresenter(view, activity, chatId, chatOwnerId,
                 orderId, order));
         OrderMessageListViewImpl orderMessageListView = new OrderMessageListViewImpl(ViewFinder.from(activity), presenterFactory, getChatViewMapper());
         activity.registerPresenter(presenterFactory.get());
@@ -105,7 +105,7 @@ public class ChatActivityCommonConfiguration<T extends ChatCommonActivity> exten
         // The info view is placed inside the main_content CoordinatorLayout, so the activity's
         // layout must contain that id.
         CoordinatorLayout coordinatorLayout = viewFinder.findViewById(R.id.main_content);
-        PresenterFactory<OrderChatInfoPresenter> presenterFactory = new PresenterFactory<>(view -> createChatInfoPresenter(view, activity, orderId, order));
+        PresenterFactory<OrderChatInfoPresenter.OrderChatInfoView, OrderChatInfoPresenter> presenterFactory = new PresenterFactory<>(view -> createChatInfoPresenter(view, activity, orderId, order));
         OrderChatInfoViewImpl orderChatInfoView = new OrderChatInfoViewImpl(presenterFactory, coordinatorLayout);
         activity.registerPresenter(presenterFactory.get());
         activity.setInfoPresenter(presenterFactory.get());

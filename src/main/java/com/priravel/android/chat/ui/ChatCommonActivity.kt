@@ -64,7 +64,7 @@ abstract class ChatCommonActivity : PresentersHolderActivity(),
 
         // The navigator gets the same picker instances that onActivityResult and
         // onRequestPermissionsResult consult, so a pick started there comes back to them.
-        navigator.setImagePickers(imagePickers)
+        navigator.imagePickers = imagePickers
 
     }
 

@@ -25,8 +25,8 @@ abstract class ChatsFragmentCommonConfiguration<T : ChatsCommonFragment> : AppCh
     private fun createChatsListView(chatsFragment: T): ChatsListPresenter.ChatsListView<OrderChat> {
         // The delegate casts the view and the fragment. The fragment must implement
         // OrderChatsListFlowListener, or presenter creation fails with ClassCastException.
-        val presenterFactory = PresenterFactory(object : PresenterFactory.PresenterFactoryDelegate {
-            override fun create(view: MvpView): MvpPresenter<*> {
+        val presenterFactory = PresenterFactory(object : PresenterFactory.PresenterFactoryDelegate<ChatsListPresenter.ChatsListView<OrderChat>, ChatsListPresenter<OrderChat>> {
+            override fun create(view: ChatsListPresenter.ChatsListView<OrderChat>): ChatsListPresenter<OrderChat> {
                 return createChatsListPresenter(
                         view as ChatsListPresenter.ChatsListView<OrderChat>,
                         chatsFragment as ChatsListPresenter.OrderChatsListFlowListener

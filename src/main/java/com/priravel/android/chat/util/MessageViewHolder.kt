@@ -41,7 +41,7 @@ abstract class MessageViewHolder<P : Payload>(itemView: View) : BindableViewHold
      * A null listener keeps any earlier listeners. Handlers read boundItem at click time, so
      * rebinding needs no reset.
      */
-    fun setClickListener(itemClickListener: MessageListAdapter.ItemClickListener?) {
+    open fun setClickListener(itemClickListener: MessageListAdapter.ItemClickListener?) {
         itemClickListener?.let {
             itemView.setOnClickListener { view -> itemClickListener.onClick(boundItem) }
             itemView.setOnLongClickListener { view -> itemClickListener.onLongPress(boundItem) }

@@ -6,12 +6,9 @@ import com.priravel.android.chat.data.loadresult.MessagesLoadResult
 
 class MessagesQueries {
 
-    /**
-     * Result is MessagesLoadResult<out M>, so results holding any subtype of M fit.
-     */
     data class LoadMessagesQuery<M : Message>(val chatId: String,
                                               val type: Type,
-                                              val queryParams: String? = null) : Query<MessagesLoadResult<out M>>{
+                                              val queryParams: String? = null) : Query<MessagesLoadResult<M>>{
         enum class Type {
             ALL, NEWER, OLDER
         }

@@ -89,7 +89,7 @@ class OrderQueries {
      * The stored order is a copy with its status set to CONFIRMED. The caller's order keeps its
      * own status.
      */
-    class ConfirmOrderQuery(order: OrderBaseVO) : OrderQueries.UpdateOrderQuery(order.copy(masterJobStatus = MasterStatusEnum.CONFIRMED)) {
+    class ConfirmOrderQuery(order: OrderBaseVO) : OrderQueries.UpdateOrderQuery(order.copy(masterStatusEnum = MasterStatusEnum.CONFIRMED)) {
         override fun toString(): String {
             return "ConfirmOrderQuery{" +
                     "orderId='" + order.id + '\''.toString() +
@@ -100,7 +100,7 @@ class OrderQueries {
     /**
      * Stores a copy marked DONE, so it differs from a confirm or decline query for the same order.
      */
-    class CompleteOrderQuery(order: OrderBaseVO) : OrderQueries.UpdateOrderQuery(order.copy(masterJobStatus = MasterStatusEnum.DONE)) {
+    class CompleteOrderQuery(order: OrderBaseVO) : OrderQueries.UpdateOrderQuery(order.copy(masterStatusEnum = MasterStatusEnum.DONE)) {
         override fun toString(): String {
             return "CompleteOrderQuery{" +
                     "orderId='" + order.id + '\''.toString() +
@@ -109,7 +109,7 @@ class OrderQueries {
     }
 
 
-    class DeclineOrderQuery(order: OrderBaseVO) : OrderQueries.UpdateOrderQuery(order.copy(masterJobStatus = MasterStatusEnum.DECLINED)) {
+    class DeclineOrderQuery(order: OrderBaseVO) : OrderQueries.UpdateOrderQuery(order.copy(masterStatusEnum = MasterStatusEnum.DECLINED)) {
         override fun toString(): String {
             return "DeclineOrderQuery{" +
                     "orderId='" + order.id + '\''.toString() +

@@ -136,9 +136,9 @@ public class OrderChatInfoViewBehavior extends AppBarLayout.ScrollingViewBehavio
             previousFirstVisiblePosition = firstVisiblePosition;
         }
 
-        // Collapses on return to the top. Example: previous is 3 and first visible is 0 with a
-        // loading row, so the panel collapses and 0 is stored. An empty list reports -1, which
-        // also counts as the top.
+        // Collapses on return to the top. Example: previous is 3 and first visible is 0 with the
+        // order card there, so the panel collapses and 0 is stored. An empty list reports -1,
+        // which also counts as the top.
         if (shouldCollapse(previousFirstVisiblePosition, firstVisiblePosition)) {
             AnimUtils.collapse(orderDetailsLayout, EXPAND_ANIMATION_DURATION, 0);
             logData(firstVisiblePosition, false);
@@ -158,8 +158,8 @@ public class OrderChatInfoViewBehavior extends AppBarLayout.ScrollingViewBehavio
             return false;
         }
 
-        // View type 0 at position 0 is treated as the loading row. Without that row, the panel
-        // never collapses.
+        // View type 0 at position 0 is the order card (MessageListAdapter). Without the card on
+        // top, the panel never collapses.
         boolean isLoadingRowPresent = adapter.getItemViewType(0) == 0;
 
         return isLoadingRowPresent

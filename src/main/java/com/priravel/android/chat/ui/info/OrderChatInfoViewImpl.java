@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.badoo.barf.mvp.PresenterFactory;
 import com.priravel.android.R;
 import com.priravel.android.chat.ui.ChatViewMapper;
+import com.priravel.android.chat.ui.info.OrderChatInfoPresenter.OrderChatInfoView;
 import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.view.OrderInfoViewImpl;
 import com.priravel.android.view.OrderStatusViewToolbar;
@@ -42,6 +43,7 @@ public class OrderChatInfoViewImpl extends OrderInfoViewImpl implements OrderCha
 
     @Override
     public void bindOrder(@NonNull OrderBaseVO order, @Nullable ChatViewMapper chatViewMapper) {
+        super.bindOrder(order, chatViewMapper);
         orderStatusViewToolbar.bindStatus(order.getMasterStatusEnum(), order.getCustomerStatusEnum());
         bindOrderId(order.getUuidBeginning());
     }

@@ -61,7 +61,7 @@ public class ChatInputPresenterImpl extends BaseRxPresenter implements OrderChat
         // Runs on the io scheduler and is not tracked by the presenter. Its outcome is not
         // observed here.
         mSendMessage.execute(mChatId, message)
-                .compose(ScheduleOn.<OrderMessage>io())
+                .compose(ScheduleOn.<Void>io())
                 .subscribe();
 
         // Clears right after starting the send, without waiting for it to succeed or fail.

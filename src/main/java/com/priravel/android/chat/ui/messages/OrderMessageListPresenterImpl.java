@@ -207,8 +207,12 @@ public class OrderMessageListPresenterImpl extends BaseMessageListPresenter<Orde
     @Override
     protected Observable<MessagesLoadResult<OrderMessage>> getReloadMessagesObservable() {
         // combineLatest holds the reload result back until the order load has emitted once, then
-        // passes only the message result; each later order emission repeats the last result.
-        return Observable.combineLatest(super.getReloadMessagesObservable(), loadOrderObservable(), (result, vo) -> result);
+        // keeps the loaded order and passes the message result on; each later order emission
+        // repeats the last result.
+        return Observable.combineLatest(super.getReloadMessagesObservable(), loadOrderObservable(), (result, vo) -> {
+            order = vo;
+            return result;
+        });
     }
 
     private Observable<? extends OrderBaseVO> loadOrderObservable() {

@@ -60,7 +60,7 @@ class OrderChatViewHolder(private val mRoot: View, private val mClickListener: O
         // what an earlier bind set.
         if (chat.customerOwner?.customer != null) {
             val customer = chat.customerOwner?.customer
-            tvReceiverName.text = customer?.fullName
+            tvReceiverName.text = customer?.getFullName()
             avatarView.bindData(customer?.avatar?.preview_url, null, customer?.id, customer?.name, null)
         }
 

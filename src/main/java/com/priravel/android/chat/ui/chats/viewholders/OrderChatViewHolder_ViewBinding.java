@@ -24,13 +24,13 @@ public final class OrderChatViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if an id is missing or the view has another type, so the item
     // layout must contain all seven ids.
-    target.mName = Utils.findRequiredViewAsType(view, R.id.conversation_name, "field 'mName'", TextView.class);
-    target.mLastMessageTime = Utils.findRequiredViewAsType(view, R.id.conversation_last_message_time, "field 'mLastMessageTime'", TextView.class);
-    target.mLastMessage = Utils.findRequiredViewAsType(view, R.id.conversation_last_message, "field 'mLastMessage'", TextView.class);
-    target.mUnreadCount = Utils.findRequiredViewAsType(view, R.id.conversation_unread_count, "field 'mUnreadCount'", TextView.class);
-    target.tvReceiverName = Utils.findRequiredViewAsType(view, R.id.tv_receiver_name, "field 'tvReceiverName'", TextView.class);
-    target.avatarView = Utils.findRequiredViewAsType(view, R.id.avatar_view, "field 'avatarView'", AvatarView.class);
-    target.statusView = Utils.findRequiredViewAsType(view, R.id.order_status_view_avatar, "field 'statusView'", OrderStatusViewAvatar.class);
+    target.mName = Utils.findRequiredViewAsType(view, R.id.name, "field 'mName'", TextView.class);
+    target.mLastMessageTime = Utils.findRequiredViewAsType(view, R.id.last_message_time, "field 'mLastMessageTime'", TextView.class);
+    target.mLastMessage = Utils.findRequiredViewAsType(view, R.id.last_message, "field 'mLastMessage'", TextView.class);
+    target.mUnreadCount = Utils.findRequiredViewAsType(view, R.id.unread_count, "field 'mUnreadCount'", TextView.class);
+    target.tvReceiverName = Utils.findRequiredViewAsType(view, R.id.tvReceiverName, "field 'tvReceiverName'", TextView.class);
+    target.avatarView = Utils.findRequiredViewAsType(view, R.id.avatar, "field 'avatarView'", AvatarView.class);
+    target.statusView = Utils.findRequiredViewAsType(view, R.id.statusView, "field 'statusView'", OrderStatusViewAvatar.class);
   }
 
   @Override

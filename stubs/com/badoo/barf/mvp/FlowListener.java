@@ -1,0 +1,8 @@
+// Stand-in for Badoo Barf (com.badoo.barf, not served): repositories, use cases and MVP presenters as this project calls them; not the real library.
+package com.badoo.barf.mvp;
+
+/**
+ * Receives a presenter's requests to leave its screen or flow.
+ */
+public interface FlowListener {
+}
