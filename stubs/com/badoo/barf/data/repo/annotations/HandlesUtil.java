@@ -28,7 +28,7 @@ public final class HandlesUtil {
         types.add(dataSource.getClass());
         while (!types.isEmpty()) {
             Class<?> type = types.poll();
-            if (type == null || !seen.add(type)) {
+            if (!seen.add(type)) {
                 continue;
             }
             for (final Method method : type.getDeclaredMethods()) {
@@ -38,7 +38,9 @@ public final class HandlesUtil {
                     repository.registerHandler(handles.value(), query -> invoke(method, dataSource, query));
                 }
             }
-            types.add(type.getSuperclass());
+            if (type.getSuperclass() != null) {
+                types.add(type.getSuperclass());
+            }
             for (Class<?> anInterface : type.getInterfaces()) {
                 types.add(anInterface);
             }
