@@ -10,6 +10,8 @@ import com.badoo.barf.data.repo.annotations.HandlesUtil;
 import com.gustavofao.jsonapi.Models.JSONApiObject;
 import com.gustavofao.jsonapi.Models.Links;
 import com.gustavofao.jsonapi.Models.Resource;
+import com.priravel.android.businesslogic.managers.MediaManager;
+import com.priravel.android.businesslogic.usecase.PostMedia;
 import com.priravel.android.chat.data.ChatMessagesLoader;
 import com.priravel.android.chat.data.ChatsLoader;
 import com.priravel.android.chat.data.OrderMessageMemoryDataSource;
@@ -20,14 +22,17 @@ import com.priravel.android.chat.data.query.OrderQueries;
 import com.priravel.android.mappers.dtoToVO.OrderDtoToVoMapper;
 import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.rest.entity.jsonapi.ChatOwnerJsonApi;
+import com.priravel.android.rest.entity.jsonapi.MediaJsonApi;
 import com.priravel.android.rest.entity.jsonapi.OrderChatJsonApi;
 import com.priravel.android.rest.entity.jsonapi.OrderJsonApi;
 import com.priravel.android.rest.entity.jsonapi.chats.ChatMessageJsonApi;
 import com.priravel.android.rest.factory.json.JsonApiConverterFactory;
+import com.priravel.android.rest.loaders.ApiWrapper;
 import com.priravel.android.utils.UriQueryParametersUtils;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -98,7 +103,8 @@ public final class ChatFixtures {
     }
 
     public static OrderMessageMemoryDataSource messageSource(Messages messages) {
-        return new OrderMessageMemoryDataSource(new OrderMessagesDataSource(messages, null, false));
+        return new OrderMessageMemoryDataSource(new OrderMessagesDataSource(messages,
+                new PostMedia(new MediaManager(messages.mediaUploads())), false));
     }
 
     public static void idle() {
@@ -111,13 +117,19 @@ public final class ChatFixtures {
         public final List<String> pageRequests = new ArrayList<>();
         /** When set, the next post waits for it; it then fails or completes as the test says. */
         public PublishSubject<Void> nextPostOutcome;
+        public int uploads;
         private long time = System.currentTimeMillis() - 3600_000;
 
         public ChatMessageJsonApi add(String id, String text, boolean fromCustomer) {
+            return add(id, text, fromCustomer, null);
+        }
+
+        private ChatMessageJsonApi add(String id, String text, boolean fromCustomer, MediaJsonApi media) {
+            String attachment = media == null ? "" : ", \"attachment\": {\"data\": {\"type\": \"media\", \"id\": \"" + media.getId() + "\"}}";
             String sender = fromCustomer ? "{\"type\": \"customer\", \"id\": \"customer-1\"}" : "{\"type\": \"master\", \"id\": \"master-1\"}";
             ChatMessageJsonApi message = ChatFixtures.<ChatMessageJsonApi>read("{\"data\": {\"type\": \"chat-message\", \"id\": \"" + id + "\","
                     + " \"attributes\": {\"text\": \"" + text + "\", \"created_at\": \"" + iso(time += 60_000) + "\"},"
-                    + " \"relationships\": {\"sender\": {\"data\": " + sender + "}}},"
+                    + " \"relationships\": {\"sender\": {\"data\": " + sender + "}" + attachment + "}},"
                     + " \"included\": [{\"type\": \"customer\", \"id\": \"customer-1\", \"attributes\": {\"name\": \"Мария\"}},"
                     + "  {\"type\": \"master\", \"id\": \"master-1\", \"attributes\": {\"name\": \"Анна\"}}]}").getData(0);
             server.add(message);
@@ -147,8 +159,18 @@ public final class ChatFixtures {
             Observable<Void> outcome = nextPostOutcome != null ? nextPostOutcome : Observable.empty();
             nextPostOutcome = null;
             return outcome.ignoreElements().cast(ChatMessageJsonApi.class)
-                    .concatWith(Observable.defer(() -> Observable.just(add("srv-" + server.size(), posted.getText(), false))))
+                    .concatWith(Observable.defer(() -> Observable.just(add("srv-" + server.size(), posted.getText(), false, posted.getMedia()))))
                     .map(saved -> new JSONApiObject<>(Collections.singletonList(saved), null, null));
+        }
+
+        /** The media upload of the app's API: each upload is stored as media-1, media-2... */
+        ApiWrapper<?> mediaUploads() {
+            return (ApiWrapper<?>) Proxy.newProxyInstance(ApiWrapper.class.getClassLoader(), new Class<?>[]{ApiWrapper.class},
+                    (proxy, method, args) -> {
+                        MediaJsonApi media = new MediaJsonApi();
+                        media.setId("media-" + ++uploads);
+                        return Observable.just(new JSONApiObject<>(Collections.singletonList(media), null, null));
+                    });
         }
     }
 

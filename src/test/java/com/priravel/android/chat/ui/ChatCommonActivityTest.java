@@ -4,6 +4,7 @@ import static com.priravel.android.chat.ChatFixtures.ORDER_ID;
 import static com.priravel.android.chat.ChatFixtures.idle;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,10 +19,12 @@ import com.priravel.android.chat.AppChatsConfiguration;
 import com.priravel.android.chat.ChatFixtures;
 import com.priravel.android.chat.data.OrderChatsRepositoryImpl;
 import com.priravel.android.chat.data.OrderMessageMemoryDataSource;
+import com.priravel.android.chat.ui.messages.viewholders.ImageMessageViewHolder;
 import com.priravel.android.chat.ui.messages.viewholders.OrderViewHolder;
 import com.priravel.android.di.Injector;
 import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.pref.ClientPrefs;
+import com.priravel.android.rest.configs.ImageLoadingConfig;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -33,10 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -110,6 +117,27 @@ public class ChatCommonActivityTest {
     }
 
     @Test
+    public void aPhotoFromTheGalleryShowsAtOnceAndGoesWithItsUploadedImage() throws IOException {
+        ImageLoadingConfig.INSTANCE.setBaseUrl("https://api.example/");
+        File photo = File.createTempFile("photo", ".jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        TestChatActivity activity = open(new Intent()
+                .putExtra("ORDER_EXTRA_KEY", order)
+                .putExtra("ORDER_CHAT_ID_EXTRA_KEY", "chat-1"));
+        PublishSubject<Void> post = PublishSubject.create();
+        messages.nextPostOutcome = post;
+
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        assertEquals("image (sending)", last(rows(activity)));
+
+        post.onCompleted();
+        idle();
+        assertEquals("image", last(rows(activity)));
+        assertEquals("media-1", messages.server.get(2).getMedia().getId());
+    }
+
+    @Test
     public void aDeepLinkWithTheIdsOnlyShowsTheLoadedOrder() {
         TestChatActivity activity = open(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("syvavo://order-chat?chat_uuid=chat-1&order_uuid=" + ORDER_ID)));
@@ -137,8 +165,9 @@ public class ChatCommonActivityTest {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             if (holder instanceof OrderViewHolder) {
                 rows.add("order " + ((TextView) holder.itemView.findViewById(R.id.tv_workplace)).getText());
-            } else if (holder.itemView.findViewById(R.id.message_text) != null) {
-                rows.add(((TextView) holder.itemView.findViewById(R.id.message_text)).getText()
+            } else if (holder instanceof ImageMessageViewHolder || holder.itemView.findViewById(R.id.message_text) != null) {
+                rows.add((holder instanceof ImageMessageViewHolder ? "image"
+                        : ((TextView) holder.itemView.findViewById(R.id.message_text)).getText())
                         + (shown(holder, R.id.progress_bar) ? " (sending)" : "")
                         + (shown(holder, R.id.message_error) ? " (failed)" : ""));
             }

@@ -69,8 +69,8 @@ class ChatsListPresenterImpl(private val view: ChatsListPresenter.ChatsListView<
     private fun onChatRead(owner: ChatOwner) {
         chats = chats.map { chat ->
             when (owner.id) {
-                chat.masterOwner?.id -> chat.copy(masterOwner = chat.masterOwner?.copy(unreadMessagesCount = owner.unreadMessagesCount))
-                chat.customerOwner?.id -> chat.copy(customerOwner = chat.customerOwner?.copy(unreadMessagesCount = owner.unreadMessagesCount))
+                chat.masterOwner?.id -> chat.copy(masterOwner = chat.masterOwner.copy(unreadMessagesCount = owner.unreadMessagesCount))
+                chat.customerOwner?.id -> chat.copy(customerOwner = chat.customerOwner.copy(unreadMessagesCount = owner.unreadMessagesCount))
                 else -> chat
             }
         }
