@@ -5,8 +5,12 @@ import android.content.pm.PackageManager;
 
 public class AppInfoUtils {
 
+    /**
+     * The app's package name: it names the app in the X-User-Agent header, whose value must be
+     * plain ASCII, which the app's Russian label is not.
+     */
     public static String getAppName(Context context) {
-        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        return context.getPackageName();
     }
 
     /**
