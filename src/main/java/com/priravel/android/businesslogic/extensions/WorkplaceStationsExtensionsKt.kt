@@ -10,7 +10,7 @@ import com.priravel.android.utils.extensions.subListIfHasIndexes
  * Past the limit only the first two titles are shown. For example, 5 stations with max 2 gives "A,
  * B, +more 3".
  */
-fun MutableList<WorkplaceStation>.getTextPreviewWithMore(more: String, maxStations: Int = 2): String? {
+fun List<WorkplaceStation>.getTextPreviewWithMore(more: String, maxStations: Int = 2): String? {
     return if (size <= maxStations) {
         TextUtils.join(", ", this)
     } else {

@@ -21,7 +21,7 @@ class ChangeRequestsRepository(private val api: ChangeRequestsApi,
             api
                     .getChangeRequests(masterPrefs.uuid!!,
                                        status = "pending",
-                                       workplace = workplaceId,
+                                       workplaceId = workplaceId,
                                        include = "owner,entity,relation")
                     .map { it.data.map { ChangeRequestJsonApiToVOMapper().call(it) } }
 

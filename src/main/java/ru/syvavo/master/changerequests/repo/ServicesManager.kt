@@ -48,7 +48,7 @@ class ServicesManager(private val restApi: RestApi,
                     }
                     .map {
                         // A workplace with no master services yields an empty list, not an error.
-                        it.getMasterServices()?.groupServicesInCategories()?.map {
+                        it.masterServices?.groupServicesInCategories()?.map {
                             CategoryDTOMapper(SexFilterEnum.NOT_DEFINED, MasterServiceDTOMapper(), false).call(it)
                         } ?: emptyList()
                     }

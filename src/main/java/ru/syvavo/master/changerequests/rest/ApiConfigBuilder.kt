@@ -6,6 +6,7 @@ import com.priravel.android.rest.error.ApiErrorHandlerUIToast
 import com.priravel.android.rest.error.MasterErrorDeserializerJsonApi
 import com.priravel.android.rest.factory.UrlPathBuilderV2
 import com.priravel.android.rest.factory.json.JsonApiConverterFactory
+import com.gustavofao.jsonapi.Models.Resource
 
 import ru.syvavo.master.changerequests.ChangeRequestsApp
 
@@ -16,7 +17,7 @@ object ApiConfigBuilder {
    * handler as callbacks.
    */
   fun changeRequestsApiConfig(app: ChangeRequestsApp): ApiConfig<ChangeRequestsApi> {
-    val ccf = JsonApiConverterFactory.create(arrayOf<Class<*>>(ChangeRequestJsonApi::class.java))
+    val ccf = JsonApiConverterFactory.create(arrayOf<Class<out Resource>>(ChangeRequestJsonApi::class.java))
     val aed = MasterErrorDeserializerJsonApi()
     return ApiConfig(
         ccf,

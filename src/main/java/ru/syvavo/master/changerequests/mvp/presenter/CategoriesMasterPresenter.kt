@@ -68,7 +68,7 @@ class CategoriesMasterPresenter(private val workplace: WorkplaceVO) : MvpBasePre
     private fun onCategoriesLoaded(data: List<Category<MasterService>>) {
         // The state must hold the loaded list first, because expand and duration changes are
         // computed from it.
-        categoriesState.setData(data)
+        categoriesState.data = data
         this.data = Pair(data, getWorkplaceStations())
         view?.showData(this.data!!,hasModeratedServices)
         view?.showProgress(false)

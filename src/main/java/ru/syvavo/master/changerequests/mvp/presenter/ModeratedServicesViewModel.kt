@@ -112,7 +112,7 @@ class ModeratedServicesViewModel(
                 ?: composeChangeRequestsFromServices(
                     addedServices,
                     removedServices,
-                    masterPrefs.user
+                    masterPrefs.getUser()
                         ?: throw IllegalArgumentException("MasterId should not be null"),
                     workplace
                         ?: throw IllegalArgumentException("Workplace should not be null")
@@ -179,8 +179,8 @@ class ModeratedServicesViewModel(
     override fun clearSingleEvents(lastViewState: ModeratedServicesViewState) =
         lastViewState.copy(
             uploadError = null,
-            unexpectedError = null,
-            navigateToWorkplaces = null
+            unhandledError = null,
+            uploadSuccess = null
         )
 
     override fun handleStateChanges(
@@ -193,21 +193,21 @@ class ModeratedServicesViewModel(
                     shouldShowNextButton = shouldShowNextButton,
                     addedServices = addedServices,
                     removeServices = removeServices,
-                    changedPrice = changedPrice
+                    changedPriceServices = changedPrice
                 )
             }
 
         is BatchChangeRequestsStateChanges.Progress ->
-            with(stateChanges) { previousState.copy(isLoading = progress) }
+            with(stateChanges) { previousState.copy(showProgress = progress) }
 
         is BatchChangeRequestsStateChanges.UploadComplete -> {
-            previousState.copy(navigateToWorkplaces = true)
+            previousState.copy(uploadSuccess = true)
         }
         is BatchChangeRequestsStateChanges.UploadError -> {
-            previousState.copy(isLoading = false, uploadError = stateChanges.error)
+            previousState.copy(showProgress = false, uploadError = stateChanges.error)
         }
         is UnexpectedErrorStateChanges ->
-            previousState.copy(isLoading = false, unexpectedError = stateChanges.error)
+            previousState.copy(showProgress = false, unhandledError = stateChanges.error)
         else -> throw IllegalStateException("Unsupported stateChanges")
     }
 

@@ -37,7 +37,7 @@ class PriceChangesPresenter(
      */
     private var changeRequests: List<ChangeRequestVO>? = null
 
-    private val categoriesState = CategoriesState<MasterService>()
+    private val categoriesState = CategoriesState()
 
     // Categories currently held by the categories state
     private val data: List<Category<MasterService>>?
@@ -94,7 +94,7 @@ class PriceChangesPresenter(
     fun loadModeratedServices() {
         changeRequestsRepository.getChangeRequests(workplace.id)
             .flatMapIterable { it }
-            .filter { it.isForPrice() }
+            .filter { it.isForPrice }
             .toList()
             .doOnNext { changeRequests = it }
             .map { !it.isEmpty() }
@@ -115,11 +115,11 @@ class PriceChangesPresenter(
 
     fun changeRequestForNewPrice(service: MasterService, newValue: Int?) {
         val changeRequest = ChangeRequestVO(
-            setOfEvents = ChangeRequestVO.Event.PRICE,
-            newPriceForService = newValue?.toString(),
-            requestedBy = masterPrefs.user,
+            event = ChangeRequestVO.Event.PRICE,
+            value = newValue?.toString(),
+            master = masterPrefs.getUser(),
             workplace = workplace,
-            relatedService = service.service
+            service = service.service
         )
         // Remove first so an equal earlier request is replaced, not duplicated; a null newValue
         // only removes, so clearing a price withdraws the request.

@@ -22,7 +22,7 @@ class ViewModelFactory(private val app: ChangeRequestsApp) : ViewModelProvider.F
 
     private val changeRequestsRepository = ChangeRequestsRepository(
         changeRequestsApi,
-        app.getUserPrefsStorage()
+        app.userPrefsStorage
     )
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
@@ -31,7 +31,7 @@ class ViewModelFactory(private val app: ChangeRequestsApp) : ViewModelProvider.F
         if (modelClass == ModeratedServicesViewModel::class.java) {
             @Suppress("UNCHECKED_CAST")
             return ModeratedServicesViewModel(
-                app.getUserPrefsStorage(),
+                app.userPrefsStorage,
                 BatchChangeRequestUseCase(changeRequestsRepository),
                 { app.router.navigateTo(
                     "MasterServices",

@@ -15,6 +15,6 @@ interface CategoriesMasterView : MvpView {
     /**
      * The pair holds the categories first and the workplace stations second.
      */
-    fun showData(data: Pair<List<Category<MasterService>>, List<WorkplaceStation>>, hasModeratedServices: Boolean)
+    fun showData(data: Pair<List<Category<MasterService>>, List<WorkplaceStation>?>, hasModeratedServices: Boolean)
     fun getApplicationContext(): Context
 }

@@ -82,7 +82,7 @@ class CategoriesMasterActivity : MvpActivity<CategoriesMasterView, CategoriesMas
                 R.color.list_divider_color))
         categoriesEpoxyController = CategoriesMasterEpoxyController(applicationContext)
         rvCategs.adapter = categoriesEpoxyController.adapter
-        categoriesEpoxyController.setClickListener(this)
+        categoriesEpoxyController.clickListener = this
     }
 
     override fun createPresenter(): CategoriesMasterPresenter {
@@ -95,7 +95,7 @@ class CategoriesMasterActivity : MvpActivity<CategoriesMasterView, CategoriesMas
     /**
      * The pair holds the categories first and the workplace stations second.
      */
-    override fun showData(data: Pair<List<Category<MasterService>>, List<WorkplaceStation>>,
+    override fun showData(data: Pair<List<Category<MasterService>>, List<WorkplaceStation>?>,
                           hasModeratedServices: Boolean) {
         categoriesEpoxyController.setData(hasModeratedServices, data)
     }

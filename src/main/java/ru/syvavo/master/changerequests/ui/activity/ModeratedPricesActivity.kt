@@ -83,7 +83,7 @@ class ModeratedPricesActivity : MvpActivity<PriceChangesView, PriceChangesPresen
                         R.dimen.common_divider_margin_left,
                         R.color.list_divider_color))
         rvCategs.adapter = categoriesEpoxyController.adapter
-        categoriesEpoxyController.setClickListener(this)
+        categoriesEpoxyController.clickListener = this
     }
 
     /**

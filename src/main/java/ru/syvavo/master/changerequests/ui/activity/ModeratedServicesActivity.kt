@@ -113,7 +113,7 @@ class ModeratedServicesActivity : AppCompatActivity(), ModeratedServicesView {
      */
     override fun onResume() {
         super.onResume()
-        (application as ChangeRequestsApp).getNavigatorHolder().setNavigator(navigator)
+        (application as ChangeRequestsApp).navigatorHolder.setNavigator(navigator)
     }
 
     /**
@@ -121,7 +121,7 @@ class ModeratedServicesActivity : AppCompatActivity(), ModeratedServicesView {
      * activity.
      */
     override fun onPause() {
-        (application as ChangeRequestsApp).getNavigatorHolder().removeNavigator()
+        (application as ChangeRequestsApp).navigatorHolder.removeNavigator()
         super.onPause()
     }
 
@@ -156,7 +156,7 @@ class ModeratedServicesActivity : AppCompatActivity(), ModeratedServicesView {
             return
         }
         btnNext.visibility =
-            if (viewState.getShouldShowNextButton()) View.VISIBLE else View.GONE
+            if (viewState.shouldShowNextButton) View.VISIBLE else View.GONE
 
         // An upload failure only shows a short snackbar, so the screen stays open with the rest of
         // the state applied.
@@ -194,7 +194,7 @@ class ModeratedServicesActivity : AppCompatActivity(), ModeratedServicesView {
             }
 
             // Если были изменены цены
-            if (viewState.getChangedPriceServices().isNotEmpty()) {
+            if (viewState.changedPriceServices.isNotEmpty()) {
                 ModeratedServicesHeaderBindingModel_()
                     .id("group_header_price_changed")
                     .text(getString(R.string.new_prices))
@@ -207,7 +207,7 @@ class ModeratedServicesActivity : AppCompatActivity(), ModeratedServicesView {
 
                 // The row ids use service?.id, so a row with no service gets the id
                 // "service_new_price_null".
-                viewState.getChangedPriceServices().forEach { service ->
+                viewState.changedPriceServices.forEach { service ->
                     ServicePriceBindingModel_()
                         .id("service_new_price_${service.service?.id}")
                         .serviceName(service.service?.title)
@@ -217,7 +217,7 @@ class ModeratedServicesActivity : AppCompatActivity(), ModeratedServicesView {
 
                     // The last row of a group gets a full-width separator and the other rows a
                     // short one. The check uses equals against the list's last element.
-                    if (viewState.getChangedPriceServices().last() == service) {
+                    if (viewState.changedPriceServices.last() == service) {
                         ModeratedServicesSeparatorBindingModel_()
                             .id("sep_price_${service.service?.id}")
                             .full(true)
@@ -297,18 +297,14 @@ class ModeratedServicesActivity : AppCompatActivity(), ModeratedServicesView {
     }
 
     /**
-     * The positive button and any dismissal both report the close to the view model. Without a
-     * workplace the listener throws IllegalStateException.
+     * The positive button dismisses the dialog, and every dismissal reports the close to the view
+     * model once. Without a workplace the listener throws IllegalStateException.
      */
     private fun showSuccessDialog() {
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.dialog_moderated_services_title))
             .setMessage(getString(R.string.dialog_moderated_services_message))
-            .setPositiveButton(getString(R.string.clear)) { _, _ ->
-                viewModel.onSuccessDialogClosed(
-                    extra.workplace ?: throw IllegalStateException("Don't have current workplace")
-                )
-            }
+            .setPositiveButton(getString(R.string.clear), null)
             .setOnDismissListener {
                 viewModel.onSuccessDialogClosed(
                     extra.workplace ?: throw IllegalStateException("Don't have current workplace")

@@ -10,7 +10,7 @@ import android.view.Window
 import android.widget.Button
 import com.priravel.android.model.DurationVO
 import com.priravel.android.model.categories.MasterService
-import com.priravel.android.utils.contextNonNull
+import com.priravel.android.utils.getContextNonNull
 import ru.syvavo.master.changerequests.R
 import ru.syvavo.master.changerequests.ui.view.NumberPickerView
 
@@ -96,7 +96,7 @@ abstract class EditServiceAbstractDialogFragment : DialogFragment() {
 
         // With no duration, the picker keeps its own default value.
         if (duration != null) {
-            timePickerViewHolder.setValue(duration.value, duration.getTitle(contextNonNull))
+            timePickerViewHolder.setValue(duration.value, duration.getTitle(getContextNonNull()))
         }
 
 
@@ -105,7 +105,7 @@ abstract class EditServiceAbstractDialogFragment : DialogFragment() {
         bOk?.setOnClickListener {
             // Only the duration changes; the copy keeps every other field of the original service.
             val duration = DurationVO(timePickerViewHolder.getValue())
-            val service = service.copy(duration = duration)
+            val service = service.copy(_duration = duration)
 
             callback?.onServiceEdited(service)
             dialog.dismiss()

@@ -70,7 +70,7 @@ abstract class CategoriesMasterNavigator(
                 val intent = Intent(activity, ModeratedServicesActivity::class.java)
 
                 // This is the pre-validation case, so no workplace is passed.
-                ModeratedServicesDataImpl(ArrayList(changeRequests), isPreValidateCase = true)
+                ModeratedServicesDataImpl(ArrayList(changeRequests), onModeration = true)
                         .toIntent(intent)
 
                 activity.startActivity(intent)
@@ -86,7 +86,7 @@ abstract class CategoriesMasterNavigator(
 
                 ModeratedServicesDataImpl(
                         changeRequests = ArrayList(changeRequests),
-                        isPreValidateCase = false,
+                        onModeration = false,
                         workplace = workplace
                 ).toIntent(intent)
 

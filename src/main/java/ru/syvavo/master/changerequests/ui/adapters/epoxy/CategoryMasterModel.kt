@@ -6,7 +6,6 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.priravel.android.model.categories.MasterService
 import com.priravel.android.model.categories.ServiceSection
 import com.priravel.android.ui.adapters.view.CategoryViewI
-import com.priravel.android.ui.adapters.viewmodels.categories.CategoryModel
 import ru.syvavo.master.changerequests.R
 
 @EpoxyModelClass
@@ -51,7 +50,7 @@ abstract class CategoryMasterModel : EpoxyModel<CategoryViewI>() {
      * then rebinds everything else.
      */
     override fun bind(categoryView: CategoryViewI, previouslyBoundModel: EpoxyModel<*>) {
-        if (previouslyBoundModel is CategoryModel && serviceSection.isExpanded != previouslyBoundModel.serviceSection.isExpanded) {
+        if (previouslyBoundModel is CategoryMasterModel && serviceSection.isExpanded != previouslyBoundModel.serviceSection.isExpanded) {
             categoryView.animateArrow(serviceSection.isExpanded)
         }
         super.bind(categoryView, previouslyBoundModel)
