@@ -186,7 +186,7 @@ public class ChangeRequestsTestApp extends Application implements ChangeRequests
         }
         server.createContext("/", exchange -> {
             String request = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
-            requests.add(request + " " + new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+            requests.add(request + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             Object[] answer = answers.getOrDefault(request, new Object[] {404, "{\"errors\": []}"});
             byte[] body = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/vnd.api+json");
@@ -196,15 +196,6 @@ public class ChangeRequestsTestApp extends Application implements ChangeRequests
             }
         });
         server.start();
-    }
-
-    private static byte[] readAll(java.io.InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     @Override

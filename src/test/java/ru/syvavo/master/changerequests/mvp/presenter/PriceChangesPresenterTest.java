@@ -110,7 +110,7 @@ public class PriceChangesPresenterTest {
         presenter.attachView(view);
         presenter.loadCategories();
         presenter.loadModeratedServices();
-        await(() -> shown != null && pending != null);
+        await(() -> shown != null && !shown.isEmpty() && pending != null);
         presenter.onCategoryClick(shown.get(0).getServiceSections().get(0));
 
         // Of the pending requests only the price one counts; its service cannot be re-priced.
