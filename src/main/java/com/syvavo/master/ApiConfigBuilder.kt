@@ -2,6 +2,7 @@ package com.syvavo.master
 
 import android.content.Context
 import com.priravel.android.rest.Gsom
+import com.priravel.android.RestErrorHandlers
 import com.priravel.android.rest.RestApi
 import com.priravel.android.rest.configs.ApiConfig
 import com.priravel.android.rest.error.ApiErrorHandlerUIToast
@@ -11,7 +12,6 @@ import com.priravel.android.rest.factory.ApiErrorHandlerUI
 import com.priravel.android.rest.factory.UrlPathBuilderV1
 import com.priravel.android.rest.factory.UrlPathBuilderV2
 import com.priravel.android.rest.factory.json.JsonApiConverterFactory
-import com.syvavo.master.app.MasterApplication
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiConfigBuilder {
@@ -30,7 +30,7 @@ object ApiConfigBuilder {
                 UrlPathBuilderV1(ApiHost.baseUrl("https://api.salon.example/")),
                 1,
                 RestApi::class.java,
-                ApiErrorHandlerUIToast(context, { MasterApplication.INSTANCE.logout() }, { MasterApplication.INSTANCE.updateApp() }))
+                ApiErrorHandlerUIToast(context, { (context.applicationContext as RestErrorHandlers).logout() }, { (context.applicationContext as RestErrorHandlers).updateApp() }))
     }
 
     /**
@@ -44,7 +44,7 @@ object ApiConfigBuilder {
                 UrlPathBuilderV2(ApiHost.baseUrl("https://api.salon.example/")),
                 2,
                 RestApi::class.java,
-                ApiErrorHandlerUIToast(context, { MasterApplication.INSTANCE.logout() }, { MasterApplication.INSTANCE.updateApp() }))
+                ApiErrorHandlerUIToast(context, { (context.applicationContext as RestErrorHandlers).logout() }, { (context.applicationContext as RestErrorHandlers).updateApp() }))
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.syvavo.master
 
 import android.content.Context
+import com.priravel.android.RestErrorHandlers
 import com.priravel.android.rest.RestApi
 import com.priravel.android.rest.configs.ApiConfig
 import com.priravel.android.rest.error.ApiErrorHandlerUIToast
@@ -8,7 +9,6 @@ import com.priravel.android.rest.factory.HeadersProcessor
 import com.priravel.android.rest.factory.LoggingInterceptor
 import com.priravel.android.rest.factory.RxErrorHandlingCallAdapterFactory
 import com.priravel.android.rest.factory.UnzippingInterceptor
-import com.syvavo.master.app.MasterApplication
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -61,8 +61,8 @@ object MasterApiFactory {
 
         val errorHandler = ApiErrorHandlerUIToast(
                 context,
-                { MasterApplication.INSTANCE.logout() },
-                { MasterApplication.INSTANCE.updateApp() })
+                { (context.applicationContext as RestErrorHandlers).logout() },
+                { (context.applicationContext as RestErrorHandlers).updateApp() })
         val rxErrorHandlingCallAdapterFactory = RxErrorHandlingCallAdapterFactory.create(
                 errorHandler, config.apiErrorJsonDeserializer)
         // Retrofit rejects a base URL that does not end in "/".

@@ -14,5 +14,5 @@ data class ScheduleDaily (
      * This builds a new object on each call from the current breaks and main range, since both
      * fields are mutable.
      */
-    fun getTimeRangesVO() = ScheduleTimeRangesVO(scheduleBreaks, mainRange)
+    val timeRangesVO get() = ScheduleTimeRangesVO(scheduleBreaks, mainRange)
 }

@@ -64,7 +64,7 @@ class MetroStationsModel(
 
     fun setInitialSelectedStations(workplaceStations: List<WorkplaceStation>) {
         // Replaces the set instance, so Observables built earlier keep the old set.
-        selectedStations = WorkplaceSelectedStationsMapper().call(workplaceStations, stations)
+        selectedStations = WorkplaceSelectedStationsMapper().call(workplaceStations, stations).toMutableSet()
     }
 
     fun addSelectedStation(station: Station) = addSelectedStations(listOf(station))

@@ -119,7 +119,7 @@ class OrdersRepository(
         ).map { jsonApiLoadResult -> jsonApiLoadResult.data[0] }
     }
 
-    override fun batchUpdate(dtos: MutableList<out OrderDTO>): Observable<MutableList<OrderDTO>> {
+    override fun batchUpdate(dtos: List<OrderDTO>): Observable<List<OrderDTO>> {
         TODO("not implemented")
     }
 
@@ -132,18 +132,18 @@ class OrdersRepository(
     }
 
     override fun mapToDTOPost(vo: OrderBaseVO): OrderDTO {
-        return OrderVOJsonApiMapper<OrderDTO>(OrderPostMapScheme()).call(vo)
+        return OrderVOJsonApiMapper(OrderPostMapScheme()).call(vo)
     }
 
     override fun mapToDTOPatch(vo: OrderBaseVO): OrderDTO {
-        return OrderVOJsonApiMapper<OrderDTO>(OrderPatchMapScheme()).call(vo)
+        return OrderVOJsonApiMapper(OrderPatchMapScheme()).call(vo)
     }
 
     override fun saveInDB(db: RealmOrder): Observable<RealmOrder> {
         return realmOrderAPI.addRealmOrder(db)
     }
 
-    override fun saveListInDB(dbs: MutableList<out RealmOrder>, f: OrderFilter): Observable<List<RealmOrder>> {
+    override fun saveListInDB(dbs: List<RealmOrder>, f: OrderFilter): Observable<List<RealmOrder>> {
         // The filter's statuses and date bounds are passed along with the orders so the save is
         // scoped to that range.
         return realmOrderAPI.addRealmOrdersInRange(
@@ -154,7 +154,7 @@ class OrdersRepository(
         )
     }
 
-    override fun createListInDB(dbs: MutableList<out RealmOrder>): Observable<List<RealmOrder>> {
+    override fun createListInDB(dbs: List<RealmOrder>): Observable<List<RealmOrder>> {
         return realmOrderAPI.addRealmOrders(dbs)
     }
 

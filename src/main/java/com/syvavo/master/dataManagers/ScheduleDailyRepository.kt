@@ -14,7 +14,7 @@ import com.priravel.android.rest.RestApi
 import com.priravel.android.rest.entity.jsonapi.ScheduleDailyJsonApi
 import rx.Observable
 
-class ScheduleDailyRepository(private val realmScheduleAPI: RealmScheduleAPI, private val restApi: RestApi): DataDBFilterListManager<ScheduleDailyJsonApi, RealmScheduleDaily, ScheduleDaily, ScheduleFilter>() {
+class ScheduleDailyRepository(private val realmScheduleAPI: RealmScheduleAPI, private val restApi: RestApi): DataDBFilterListManager<ScheduleDaily, ScheduleDailyJsonApi, RealmScheduleDaily, ScheduleFilter>() {
 
     override fun loadListFromNetwork(f: ScheduleFilter): Observable<LoadResults<ScheduleDailyJsonApi>> {
         // The network expects local-timezone calendar dates, while the database is queried with

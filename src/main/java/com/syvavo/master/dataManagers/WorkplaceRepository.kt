@@ -25,7 +25,7 @@ class WorkplaceRepository(
      * Sorted by title, the same key the network list uses, so both sources give workplaces in one
      * order.
      */
-    override fun loadListFromDb() = realmScheduleAPI.realmWorkplaces.map { list -> list.sortedBy { it.title } }
+    override fun loadListFromDb() = realmScheduleAPI.getRealmWorkplaces().map { list -> list.sortedBy { it.title } }
 
     /**
      * Only the first element of the response data is kept; an empty data array throws, and an
@@ -38,7 +38,7 @@ class WorkplaceRepository(
     override fun loadListFromNetwork() = restApi
             .getWorkplacesV2(userPrefsStorage.uuid, true, "salon,metro-stations,master")
             .map { it.data.map { v -> v as WorkplaceJsonApi } }
-            .map { list -> list.sortedBy { it.getTitle() } }
+            .map { list -> list.sortedBy { it.title } }
 
     /**
      * Assumes each WorkplaceJsonApi passed in is also a WorkplaceDTO, otherwise the cast throws

@@ -3,4 +3,4 @@ package com.priravel.android.model.loadResults
 /**
  * Same shape as LoadResult, but data is always a List of items.
  */
-open class LoadResults<T>(val data: List<T>, val nextPage: String?, val totalCount: Int? = null)
+open class LoadResults<out T>(val data: List<T>, val nextPage: String?, val totalCount: Int? = null)

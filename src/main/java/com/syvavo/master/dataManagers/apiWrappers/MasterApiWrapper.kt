@@ -30,7 +30,7 @@ class MasterApiWrapper(private val restApi: RestApi): ApiWrapper<MasterJsonApi> 
         return restApi.postGalleryItem(galleryItemDTO)
     }
 
-    override fun deleteGalleryItems(masterId: String?, galleryItemsDTO: List<GalleryItemDTO>): Observable<JSONApiObject<*>?> {
+    override fun deleteGalleryItems(masterId: String?, galleryItemsDTO: List<GalleryItemDTO>): Observable<JSONApiObject<*>> {
         return restApi.deleteGalleryItems(masterId, galleryItemsDTO)
     }
 

@@ -26,14 +26,14 @@ class ChangedDailySchedulesManager : SinglePropertyReplayManager<Map<String, Sch
                 is Action.ClearScheduleDailies -> change(emptyMap())
             }
 
-    override fun getValueType(): Type = object : TypeToken<Map<String, ScheduleDaily>>() {}.type
+    override val valueType: Type get() = object : TypeToken<Map<String, ScheduleDaily>>() {}.type
 
     private fun handleAddOrUpdateAction(action: Action.AddOrUpdateScheduleDaily): Observable<Map<String, ScheduleDaily>> {
         val sd = action.scheduleDaily
 
         // Map plus a pair builds a new map, and an entry with the same id replaces the older one,
         // so the previous map is left unchanged.
-        val newValue = lastValue + Pair(sd.id, sd)
+        val newValue = lastValue + Pair(sd.id!!, sd)
         return change(newValue)
     }
 

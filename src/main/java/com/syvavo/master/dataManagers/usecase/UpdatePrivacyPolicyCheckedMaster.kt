@@ -15,6 +15,6 @@ class UpdatePrivacyPolicyCheckedMaster(masterRepository: MasterRepository, maste
             MasterVO()
                     .apply {
                         id = query.id
-                        privacyPolicyChecked = query.isChecked
+                        isPrivacyPolicyChecked = query.isChecked
                     }
 }

@@ -19,7 +19,7 @@ class GalleryPresenter(
     val deleteGalleryItems: DeleteGalleryItems,
     loadFirstPage: UseCase<PaginationQueries.PaginationFirstPageQuery<GalleryQueryParams>, PaginationStateChanges<List<GalleryItem>>>,
     loadNextPage: UseCase<PaginationQueries.PaginationNextPageQuery<GalleryQueryParams>, PaginationStateChanges<List<GalleryItem>>>
-) : PaginationMviPresenter<GalleryView, GalleryQueryParams, GalleryItem>(loadFirstPage, loadNextPage) {
+) : PaginationMviPresenter<GalleryView, GalleryView.GalleryContent, List<GalleryItem>, GalleryQueryParams>(loadFirstPage, loadNextPage) {
 
     override fun createQueryParams(): GalleryQueryParams {
         return GalleryQueryParams(userPrefStorage.uuid)
@@ -47,29 +47,31 @@ class GalleryPresenter(
         )
     }
 
-    override fun GalleryView.GalleryContent?.reduceContentFirstPageLoaded(
+    override fun reduceContentFirstPageLoaded(
+        content: GalleryView.GalleryContent?,
         stateChangeContent: List<GalleryItem>
     ): GalleryView.GalleryContent {
         // The first page goes through the same append as later pages, so any items already in the
         // content are kept and the page is added after them.
-        return reduceContentNextPageLoaded(stateChangeContent)
+        return reduceContentNextPageLoaded(content, stateChangeContent)
     }
 
-    override fun GalleryView.GalleryContent?.reduceContentNextPageLoaded(
+    override fun reduceContentNextPageLoaded(
+        content: GalleryView.GalleryContent?,
         stateChangeContent: List<GalleryItem>
     ): GalleryView.GalleryContent {
-        val content = this ?: GalleryView.GalleryContent()
+        val current = content ?: GalleryView.GalleryContent()
 
-        return content.copy(
-            galleryItems = content.galleryItems + stateChangeContent
+        return current.copy(
+            galleryItems = current.galleryItems + stateChangeContent
         )
     }
 
 
     override fun reduceCustomStateChanges(
-        state: PaginationViewState,
-        stateChange: PaginationStateChanges.CustomStateChange<*>
-    ): PaginationViewState {
+        state: PaginationViewState<GalleryView.GalleryContent>,
+        stateChange: PaginationStateChanges.CustomStateChange<List<GalleryItem>>
+    ): PaginationViewState<GalleryView.GalleryContent> {
         // With no content yet, an empty content is used so these changes still apply before any
         // page has loaded.
         var content = state.content as GalleryView.GalleryContent? ?: GalleryView.GalleryContent()
@@ -95,13 +97,13 @@ class GalleryPresenter(
                     galleryItems = setOf(stateChange.item) + content.galleryItems
                 )
             }
-            is DeleteGalleryItemStateChanges.DeleteLoading<*> -> {
+            is DeleteGalleryItemStateChanges.DeleteLoading -> {
                 // Do nothing
             }
-            is DeleteGalleryItemStateChanges.DeleteError<*> -> {
+            is DeleteGalleryItemStateChanges.DeleteError -> {
                 // Errors are ignored
             }
-            is DeleteGalleryItemStateChanges.DeleteCompleted<*> -> {
+            is DeleteGalleryItemStateChanges.DeleteCompleted -> {
                 // After a completed delete the whole selection is cleared, not just the deleted
                 // items.
                 content = content.copy(

@@ -95,7 +95,7 @@ class MetroPresenter : MvpBasePresenter<MetroView>() {
 
 	fun postWorkplace() {
 		view.showProgressState()
-		workplace.stations = model.selectedStations.toList()
+		workplace.setStations(model.selectedStations.toList())
 
 		workplaceRepository.updateAndCache(workplace)
 				.observeOn(AndroidSchedulers.mainThread())
@@ -118,7 +118,7 @@ class MetroPresenter : MvpBasePresenter<MetroView>() {
 	}
 
 	private fun onStationsLoaded(stations: List<Station>) {
-		model.setStations(stations)
+		model.stations = stations
 		model.setInitialSelectedStations(workplace.workplaceStations ?: emptyList())
 		filterStations()
 	}

@@ -57,13 +57,13 @@ class NewOrderMasterServicesPresenter(
         stateChanges: StateChanges
     ): NewOrderMasterServicesView.State =
         when (stateChanges) {
-            StateChanges.MasterServicesLoading -> state.copy(isLoading = true)
+            StateChanges.MasterServicesLoading -> state.copy(progress = true)
             is StateChanges.MasterServicesLoaded -> state.copy(
                 masterServices = stateChanges.masterServices,
-                isLoading = false
+                progress = false
             )
             is StateChanges.MasterServicesLoadingFail -> state.copy(
-                isLoading = false,
+                progress = false,
                 error = stateChanges.error
             )
             is StateChanges.ServiceCheckedChange -> state.copy(

@@ -1,7 +1,7 @@
 package com.syvavo.master.mvp.presenter
 
 import com.priravel.android.businesslogic.extensions.orderServiceFactory
-import com.priravel.android.model.CalendarDay
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.priravel.android.model.Customer
 import com.priravel.android.model.DateVO
 import com.priravel.android.model.DayTimeVO
@@ -60,8 +60,8 @@ class NewOrderPresenter(private val loadWorkplacesDBUseCase: LoadWorkplacesDBUse
 
         // The picked set replaces the whole service list, not adds to it; being a Set, it carries
         // no duplicates.
-        val servicesChange = router.resultListener<Set<MasterService>>(-1).toRx1()
-                .map { services -> services.map { orderServiceFactory(it, 1) } }
+        val servicesChange = router.resultListener(-1).toRx1()
+                .map { services -> (services as Set<*>).map { orderServiceFactory(it as MasterService, 1) } }
                 .map { orderServices -> StateChanges.OrderServicesChanged(orderServices) }
 
         val removeService = intent(NewOrderView::serviceRemoveClickIntent)
@@ -107,9 +107,9 @@ class NewOrderPresenter(private val loadWorkplacesDBUseCase: LoadWorkplacesDBUse
                 // Loading preselects the first workplace, replacing any earlier pick; an empty
                 // list leaves the workplace null.
                 val newOrderVO = order.copy(workplace = changes.workplaces.firstOrNull())
-                state.copy(isLoading = false, workplaces = changes.workplaces, order = newOrderVO)
+                state.copy(progress = false, workplaces = changes.workplaces, order = newOrderVO)
             }
-            StateChanges.WorkplacesLoading -> state.copy(isLoading = true)
+            StateChanges.WorkplacesLoading -> state.copy(progress = true)
             is StateChanges.CustomerChanged -> {
                 val newOrder = order.copy(customer =  changes.customer)
                 return state.copy(order = newOrder)
@@ -170,9 +170,9 @@ class NewOrderPresenter(private val loadWorkplacesDBUseCase: LoadWorkplacesDBUse
                 return state.copy(order = newOrder)
             }
 
-            is StateChanges.UploadOrderProgress -> state.copy(isLoading = true, error = null)
-            is StateChanges.UploadOrderSuccess -> state.copy(isLoading = false, uploadSuccess = true)
-            is StateChanges.UploadOrderFail -> state.copy(isLoading = false, error = changes.error)
+            is StateChanges.UploadOrderProgress -> state.copy(progress = true, uploadOrderError = null)
+            is StateChanges.UploadOrderSuccess -> state.copy(progress = false, uploadOrderSuccess = true)
+            is StateChanges.UploadOrderFail -> state.copy(progress = false, uploadOrderError = changes.error)
         }
     }
 
@@ -182,7 +182,7 @@ class NewOrderPresenter(private val loadWorkplacesDBUseCase: LoadWorkplacesDBUse
      */
     private fun initialState() : NewOrderView.NewOrderState {
         val calendar = Calendar.getInstance()
-        val order = OrderBaseVO(user = masterPrefs.getUser(), startDate = DateVO(calendar))
+        val order = OrderBaseVO(master = masterPrefs.getUser(), startDate = DateVO(calendar))
 
         return NewOrderView.NewOrderState(order = order)
     }

@@ -54,7 +54,7 @@ class OnlineToogleViewPresenter(
         disposable = state
             .subscribeViewStateRx2()
             .subscribe(
-                { baseView?.render(it) },
+                { this.view?.render(it) },
                 {
                     // An error ends the merged stream, so nothing renders again until the view is
                     // attached anew.

@@ -80,8 +80,8 @@ class PatchOtherDaysPresenter(private val loadScheduleData: LoadScheduleDataPlus
         var newState = state
         when (change) {
             is StateChanges.ScheduleDataLoaded -> {
-                newState = newState.copy(scheduleDailyMap = change.scheduleData.scheduleDailies.scheduleDailyMap,
-                        calendarDaysWithOrders = change.scheduleData.orders.calendarDaysHasOrders,
+                newState = newState.copy(scheduleDailies = change.scheduleData.scheduleDailies.scheduleDailyMap,
+                        daysHasEvents = change.scheduleData.orders.getCalendarDaysHasOrders(),
                         scheduleDataLoading = false)
             }
             is StateChanges.ScheduleDataLoading -> {
@@ -101,10 +101,10 @@ class PatchOtherDaysPresenter(private val loadScheduleData: LoadScheduleDataPlus
             }
             is StateChanges.CurrentMonthChanged -> {
                 // A month change turns scrollToCurrentMonth off.
-                newState = newState.copy(currentMonth = change.currentMonth, scrollToCurrentMonth = false)
+                newState = newState.copy(currentMonth = change.currentMonth, moveToCurrentDay = false)
             }
             is StateChanges.ChangedSchedulesChanged -> {
-                newState = newState.copy(changedScheduleDailyMap = change.scheduleDailyMap)
+                newState = newState.copy(changedScheduleDailies = change.scheduleDailyMap)
             }
             is StateChanges.ScheduleDataLoadingFail -> {
             }

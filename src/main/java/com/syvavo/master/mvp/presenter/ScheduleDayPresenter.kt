@@ -47,7 +47,7 @@ class ScheduleDayPresenter(private val prefs: MasterPrefs,
 
         // Days off are shown only when their workplace has orders, and then without their time ranges
         Observable.from(data.scheduleDailies.filter { it.isDayOff == false || data.getOrdersCountInWorkplace(it.workplace) != 0 }.map { scheduleDaily ->
-            if (scheduleDaily.isDayOff != false) scheduleDaily.copy(workplace = scheduleDaily.workplace, mainRange = null, timeRangesVO = null) else scheduleDaily
+            if (scheduleDaily.isDayOff != false) scheduleDaily.copy(workplace = scheduleDaily.workplace, mainRange = null, scheduleBreaks = null) else scheduleDaily
         })
                 .flatMap { scheduleDaily ->
 

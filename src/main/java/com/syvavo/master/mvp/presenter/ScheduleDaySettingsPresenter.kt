@@ -33,7 +33,7 @@ class ScheduleDaySettingsPresenter(
         // same query again.
         val subscriptions = Observable.merge(
             refreshSchedulesObservable,
-            intentRx1(ScheduleDaySettingsView::loadSchedulesIntent)
+            intentRx1(ScheduleDaySettingsView::getLoadSchedulesIntent)
                 .flatMap { refreshSchedulesObservable },
             subscribeToDailyScheduleLocal.execute(scheduleDayStart)
                 .map { StateChanges.ChangedDailySchedulesChange(it) })
@@ -54,14 +54,14 @@ class ScheduleDaySettingsPresenter(
         subscribeViewStateRx1(viewStateObvservable, ScheduleDaySettingsView::render)
 
         // Empty selections are dropped, so the patch never runs without dates.
-        intentRx1(ScheduleDaySettingsView::patchSelectedDatesIntent)
+        intentRx1(ScheduleDaySettingsView::getPatchSelectedDatesIntent)
             .filter { it.isNotEmpty() }
             .flatMap { patchOtherDaysScheduleLocal.execute(scheduleDayStart, it) }
             .subscribe({ }, { Timber.e(it) })
 
         // The result is ignored here. The view state changes only through the streams merged
         // above.
-        intentRx1(ScheduleDaySettingsView::scheduleDailyChangeIntent)
+        intentRx1(ScheduleDaySettingsView::getScheduleDailyChangeIntent)
             .flatMap {
                 addChangedDailyScheduleLocal.execute(
                     AddChangedDailyScheduleLocal.Query(it, scheduleDayStart)
@@ -82,7 +82,7 @@ class ScheduleDaySettingsPresenter(
     ): ScheduleDaySettingsView.ViewState {
         return when (changes) {
             is StateChanges.ChangedDailySchedulesChange -> {
-                state.copy(scheduleDailies = changes.scheduleDailies)
+                state.copy(changedScheduleDailies = changes.scheduleDailies)
             }
             is StateChanges.SchedulesWithOrdersChanged -> {
                 // Duplicate schedule ids keep the last entry. For example, orders with workplaces
@@ -90,9 +90,9 @@ class ScheduleDaySettingsPresenter(
                 val (schedule, orders) = changes.schedulesWithOrders
                 // Schedules keyed by id; orders counted per workplace id
                 state.copy(
-                    schedules = schedule.associateBy { it.id },
-                    ordersInWorkplacesCount = orders
-                            .groupBy { it.workplace?.id }
+                    scheduleDailies = schedule.associateBy { it.id!! },
+                    ordersCount = orders
+                            .groupBy { it.workplace?.id.toString() }
                             .mapValues { it.value.size }
                 )
             }

@@ -30,8 +30,8 @@ class ScheduleSettingsPresenter(
     override fun bindIntents() {
         // The two month intents are merged and deduplicated, so repeating the same month never
         // reloads. switchMap drops an unfinished load once a newer month arrives.
-        val initialMonthChangedIntent = intentRx1<ScheduleSettingsView>(ScheduleSettingsView::monthChangedIntent)
-            .mergeWith(intentRx1<ScheduleSettingsView>(ScheduleSettingsView::initialMonthChangedIntent))
+        val initialMonthChangedIntent = intentRx1(ScheduleSettingsView::monthChangedIntent)
+            .mergeWith(intentRx1(ScheduleSettingsView::initialMonthChangedIntent))
             .distinctUntilChanged()
             .switchMap { month ->
                 val monthChangedIntent = Observable.just(month).map { CurrentMonthChanged(it) }
@@ -55,16 +55,16 @@ class ScheduleSettingsPresenter(
                 )
             }
 
-        val initialCurrentDayChangedIntent = intentRx1<ScheduleSettingsView>(ScheduleSettingsView::currentDayChangedIntent)
-            .mergeWith(intentRx1<ScheduleSettingsView>(ScheduleSettingsView::initialCurrentDayChangedIntent))
+        val initialCurrentDayChangedIntent = intentRx1(ScheduleSettingsView::currentDayChangedIntent)
+            .mergeWith(intentRx1(ScheduleSettingsView::initialCurrentDayChangedIntent))
             .distinctUntilChanged()
             .map { CurrentDayChanged(it) }
 
         // Done sends every changed daily in one patch. Once the patch emits, it posts the update
         // event, leaves the screen, and only then clears the pending changes. flatMap lets
         // repeated clicks run patches at the same time.
-        intentRx1<ScheduleSettingsView>(ScheduleSettingsView::actionDoneClickIntent)
-            .map { changeDailySchedulesManager.getLastValue().entries.map { it.value } }
+        intentRx1(ScheduleSettingsView::actionDoneClickIntent)
+            .map { changeDailySchedulesManager.lastValue.entries.map { it.value } }
             .flatMap {
                 patchSchedules.execute(PatchScheduleDailyList.Query(it))
             }
@@ -76,7 +76,7 @@ class ScheduleSettingsPresenter(
             })
 
         // The screen is left only after the clear action emits.
-        intentRx1<ScheduleSettingsView>(ScheduleSettingsView::actionCancelClickIntent)
+        intentRx1(ScheduleSettingsView::actionCancelClickIntent)
             .flatMap { changeDailySchedulesManager.handleAction(ChangedDailySchedulesManager.Action.ClearScheduleDailies()) }
             .doOnNext { router.exit() }
             .subscribe()
@@ -97,7 +97,7 @@ class ScheduleSettingsPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        subscribeViewStateRx1<ScheduleSettingsView>(stateObservable) { view, state ->
+        subscribeViewStateRx1(stateObservable) { view, state ->
             view.render(state)
         }
 
@@ -111,21 +111,21 @@ class ScheduleSettingsPresenter(
         // highlight off, and picking a day turns it on.
         return when (changes) {
             is ScheduleDataLoaded -> previousState.copy(
-                scheduleDays = changes.scheduleData.scheduleDailies.scheduleDailyMap,
-                isLoadingScheduleData = false,
-                scheduleDaysWithOrders = changes.scheduleData.orders.calendarDaysHasOrders
+                scheduleDailies = changes.scheduleData.scheduleDailies.scheduleDailyMap,
+                scheduleDataLoading = false,
+                daysHasEvents = changes.scheduleData.orders.getCalendarDaysHasOrders()
             )
-            is ScheduleDataLoading -> previousState.copy(isLoadingScheduleData = true)
+            is ScheduleDataLoading -> previousState.copy(scheduleDataLoading = true)
             is ScheduleDataLoadingFail -> previousState
             is CurrentDayChanged -> previousState.copy(
                 currentDay = changes.currentDay,
-                isCurrentDayActive = true
+                moveToCurrentDay = true
             )
             is CurrentMonthChanged -> previousState.copy(
                 currentMonth = changes.currentMonth,
-                isCurrentDayActive = false
+                moveToCurrentDay = false
             )
-            is ChangedSchedulesChanged -> previousState.copy(changedScheduleDays = changes.scheduleDailyMap)
+            is ChangedSchedulesChanged -> previousState.copy(changedScheduleDailies = changes.scheduleDailyMap)
         }
     }
 

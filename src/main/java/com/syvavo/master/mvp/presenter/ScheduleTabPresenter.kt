@@ -104,8 +104,8 @@ class ScheduleTabPresenter(
 
     private fun onScheduleDataLoaded(scheduleData: ScheduleData) {
         view?.disableLoadingProgress()
-        view?.showDailyDayOffsOnCalendar(scheduleData.scheduleDailies.dailyDayOffs)
-        view?.showEventsOnCalendar(scheduleData.orders.calendarDaysHasOrders)
+        view?.showDailyDayOffsOnCalendar(scheduleData.scheduleDailies.getDailyDayOffs())
+        view?.showEventsOnCalendar(scheduleData.orders.getCalendarDaysHasOrders())
         // The cache is updated before the event is posted, so listeners reading scheduleData see
         // the new values.
         this.scheduleData.update(scheduleData)
@@ -113,7 +113,7 @@ class ScheduleTabPresenter(
         // Only the first current confirmed order is shown. When none matches, the view is left
         // unchanged.
         val activeCardOrderDetails = scheduleData.orders.scheduleOrders
-            .firstOrNull { it.isCurrentEvent && it.masterStatusEnum == MasterStatusEnum.CONFIRMED }
+            .firstOrNull { it.isCurrentEvent() && it.masterStatusEnum == MasterStatusEnum.CONFIRMED }
         activeCardOrderDetails?.let { view?.showCurrentOrderDetails(it) }
     }
 

@@ -1,6 +1,6 @@
 package com.syvavo.master.mvp.view
 
-import com.priravel.android.model.CalendarDay
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.priravel.android.model.Customer
 import com.priravel.android.model.DayTimeVO
 import com.priravel.android.model.OrderBaseVO
@@ -19,7 +19,7 @@ interface NewOrderView : MvpView {
     val customerNameChangeIntent: Observable<String>
     val customerPhoneChangeIntent: Observable<String>
     val serviceRemoveClickIntent: Observable<OrderService>
-    val uploadOrderIntent: Observable<OrderBaseVO?>
+    val uploadOrderIntent: Observable<OrderBaseVO>
     val startIntent: Observable<Unit>
 
     fun render(state: NewOrderState)

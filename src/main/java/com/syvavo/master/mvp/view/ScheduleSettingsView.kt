@@ -23,7 +23,7 @@ interface ScheduleSettingsView : MvpView {
         /**
          * Built fresh on every call from the merged maps; nothing is cached between calls.
          */
-        fun getDailyDayOffs(): DailyDayOffs {
+        val dailyDayOffs: DailyDayOffs get() {
 
             // For a key present in both maps, the changed entry wins, because Kotlin map plus
             // keeps the right-hand value.

@@ -11,7 +11,7 @@ class MetroStationsMapper : Func1<List<MetroBranchDTO>, List<Station>> {
     override fun call(branches: List<MetroBranchDTO>): List<Station> {
         val stations = ArrayList<Station>()
         branches.forEach { branch ->
-            branch.stations.forEach { stationDTO ->
+            branch.stations.filterNotNull().forEach { stationDTO ->
                 val station = MetroStationMapper().call(stationDTO, branch)
                 stations.add(station)
             }

@@ -25,27 +25,27 @@ class MasterPrefs(context: Context)
 
 
 
-    fun setUuid(uuid: String?) {
-        mPreferences.edit().putString(UUID_PREF_KEY, uuid)?.apply()
-    }
-
-    override fun getUuid(): String? {
-        // A missing uuid reads as the empty string, not null, which hasUser relies on.
-        return mPreferences.getString(UUID_PREF_KEY, "")
-    }
+    override var uuid: String?
+        set(uuid) {
+            mPreferences.edit().putString(UUID_PREF_KEY, uuid)?.apply()
+        }
+        get() {
+            // A missing uuid reads as the empty string, not null, which hasUser relies on.
+            return mPreferences.getString(UUID_PREF_KEY, "")
+        }
 
     override fun clearUser() {
         // Stores the empty string instead of removing the key, so hasUser turns false.
-        setUuid("")
+        uuid = ""
     }
 
     override fun hasUser(): Boolean {
         // A user exists only while the stored uuid is not the empty string.
-        return getUuid() != ""
+        return uuid != ""
     }
 
     override fun storeUser(user: MasterVO) {
-        setUuid(user.id)
+        uuid = user.id
         // A null flag is stored as false.
         setPrivacyPolicyChecked(user.isPrivacyPolicyChecked == true)
     }
@@ -53,7 +53,7 @@ class MasterPrefs(context: Context)
     override fun getUser(): MasterVO? {
         // Always returns a new object, never null, even with no stored user; check hasUser first.
         val user = MasterVO()
-        user.id = getUuid()
+        user.id = uuid
         user.isPrivacyPolicyChecked = getPrivacyPolicyChecked()
         return user
     }
@@ -70,9 +70,9 @@ class MasterPrefs(context: Context)
         return mPreferences.getBoolean(PRIVACY_POLICY_PREF_KEY, false)
     }
 
-    fun setScheduleScrollMode(isScrollMode: Boolean) {
-        mPreferences.edit().putBoolean(IS_SCHEDULE_SCROLL_MODE_PREF_KEY, isScrollMode).apply()
-    }
-
-    fun isScheduleScrollMode() = mPreferences.getBoolean(IS_SCHEDULE_SCROLL_MODE_PREF_KEY, false)
+    var isScheduleScrollMode: Boolean
+        set(isScrollMode) {
+            mPreferences.edit().putBoolean(IS_SCHEDULE_SCROLL_MODE_PREF_KEY, isScrollMode).apply()
+        }
+        get() = mPreferences.getBoolean(IS_SCHEDULE_SCROLL_MODE_PREF_KEY, false)
 }

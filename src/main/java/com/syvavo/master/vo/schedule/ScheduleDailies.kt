@@ -9,7 +9,7 @@ class ScheduleDailies(scheduleDailyList: List<ScheduleDaily> = emptyList()) {
     /**
      * Keyed by id, so a later daily with the same id replaces the earlier one, also when merging.
      */
-    val scheduleDailyMap: MutableMap<String?, ScheduleDaily> = scheduleDailyList.associateBy { it.id }.toMutableMap()
+    val scheduleDailyMap: MutableMap<String, ScheduleDaily> = scheduleDailyList.associateBy { it.id!! }.toMutableMap()
 
     fun addScheduleDailies(scheduleDailies: ScheduleDailies) {
         scheduleDailyMap.putAll(scheduleDailies.scheduleDailyMap)

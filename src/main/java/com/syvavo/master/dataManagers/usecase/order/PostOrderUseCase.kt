@@ -40,16 +40,16 @@ class PostOrderUseCase(
                             id = createdOrder.id,
                             paymentType = PaymentType.CASH,
                             startDate = order.startDate,
-                            status = CustomerStatusEnum.CONFIRMED))
+                            customerStatusEnum = CustomerStatusEnum.CONFIRMED))
                 }
                 .flatMap {
                     ordersRepository.updateAndCache(OrderBaseVO(
                             id = it.id,
-                            masterStatus = MasterStatusEnum.CONFIRMED))
+                            masterStatusEnum = MasterStatusEnum.CONFIRMED))
                 }
                 .map<NewOrderPresenter.StateChanges> { NewOrderPresenter.StateChanges.UploadOrderSuccess(it) }
                 .startWith(NewOrderPresenter.StateChanges.UploadOrderProgress())
-                .onErrorReturn<NewOrderPresenter.StateChanges> { NewOrderPresenter.StateChanges.UploadOrderFail(it) }
+                .onErrorReturn { NewOrderPresenter.StateChanges.UploadOrderFail(it) }
 
     }
 }

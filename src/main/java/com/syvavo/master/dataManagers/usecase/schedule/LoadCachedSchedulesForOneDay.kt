@@ -15,7 +15,7 @@ class LoadCachedSchedulesForOneDay(private val scheduleDailyRepository: Schedule
     override fun execute(query: Query): Observable<List<ScheduleDaily>> {
         // fromDate is used as both bounds of the filter, so the query covers just that one day.
         return scheduleDailyRepository
-                .loadListFromCache(ScheduleFilter(fromDate = query.fromDate, toDate = query.fromDate))
+                .loadListFromCache(ScheduleFilter(dateFrom = query.fromDate, dateTo = query.fromDate))
                 .map { it.data }
     }
 

@@ -18,8 +18,8 @@ class MasterVOMapper : Func1<MasterVO, MasterGson> {
                 email = master.email,
                 sex = master.sex,
                 isOnline = master.isOnline,
-                birthday = master.birthDate?.let { MasterGson.getDTOBirthday(it.dateInMs) },
-                preliminaryCancellationHours = master.maxPreliminaryAppointment,
+                birthDate = master.birthDate?.let { MasterGson.getDTOBirthday(it.dateInMs) },
+                maxPreliminaryAppointment = master.maxPreliminaryAppointment,
                 city = master.city,
                 services = master.services?.map { MasterServiceVOMapper().call(it) }
         )
