@@ -1454,7 +1454,7 @@ public final class BackendServer {
 
     private JsonObject patchDaily(Request rq, JsonObject item) {
         String id = bodyId(item);
-        JsonObject daily = id == null ? null : found("daily-schedule", id);
+        JsonObject daily = id == null ? null : store.get("daily-schedule", id);
         String workplaceId = relId(item, "workplace") != null ? relId(item, "workplace")
                 : daily != null ? relId(daily, "workplace") : null;
         JsonObject workplace = store.get("workplace", workplaceId);

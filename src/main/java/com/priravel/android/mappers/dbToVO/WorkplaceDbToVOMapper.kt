@@ -24,8 +24,10 @@ class WorkplaceDbToVOMapper : Func1<RealmWorkplace, WorkplaceVO> {
             )
         }
 
-        // One mapper is created per service; results keep the stored order.
-        val masterServices = realmWorkplace.masterServices.map {
+        // One mapper is created per service; results keep the stored order. A master service
+        // stored without its service (its workplace came inside another resource, which did not
+        // include them) is left out.
+        val masterServices = realmWorkplace.masterServices.filter { it.service != null }.map {
             MasterServiceDbMapper().call(it)
         }
 

@@ -1,0 +1,129 @@
+package com.syvavo.master;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.priravel.android.businesslogic.managers.AccessCodeManager;
+import com.priravel.android.businesslogic.managers.DeviceManager;
+import com.priravel.android.businesslogic.usecase.authorization.Auth;
+import com.priravel.android.model.Device;
+import com.priravel.android.model.MasterVO;
+import com.priravel.android.model.res.DeviceCreator;
+import com.priravel.android.pref.DevicePrefs;
+import com.priravel.android.rest.RestApi;
+import com.syvavo.master.dataManagers.AuthorizationManager;
+import com.syvavo.master.dataManagers.apiWrappers.MasterApiWrapper;
+import com.syvavo.master.vo.prefs.MasterPrefs;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.BackendServer;
+import rx.Observable;
+
+/**
+ * The backend stand-in for the tests, and the master signed in on it as the app does it. One
+ * server serves the whole run: MasterApiFactory keeps one RestApi per kind of config, whatever the
+ * base URL, so a second server would never be reached.
+ */
+public final class MasterBackend {
+    public static final String PHONE = "+79161234567";
+    private static final Pattern PRINTED_CODE = Pattern.compile("access code for .*: (\\d{4})");
+    private static BackendServer server;
+
+    private MasterBackend() {
+    }
+
+    public static synchronized void start() {
+        if (server == null) {
+            server = BackendServer.start();
+            System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+        }
+    }
+
+    public static RestApi restApi(Context context) {
+        start();
+        // HeadersProcessor sends the app's label in X-User-Agent, and OkHttp refuses header values
+        // outside ASCII, so the Russian app_name of the resources would fail every call.
+        context.getApplicationInfo().nonLocalizedLabel = "Syvavo Master";
+        return MasterApiFactory.INSTANCE.getRestApi(context, ApiConfigBuilder.INSTANCE.v2ApiConfig(context));
+    }
+
+    /** Registers a device, asks for a code, reads it from the server's log and signs in with it. */
+    public static MasterVO signIn(Context context) {
+        MasterApiWrapper api = new MasterApiWrapper(restApi(context));
+        Device device = last(new DeviceManager(api).postDevice(new DeviceCreator(context).createDevice()));
+        String code = printedCode(() -> last(new AccessCodeManager(api).postAccessCode(PHONE)));
+        return last(new Auth<>(new AuthorizationManager(api), new DevicePrefs(context), new MasterPrefs(context))
+                .execute(new Auth.AuthQuery(PHONE, code, device)));
+    }
+
+    /** The access code the server prints (in place of the SMS) while the request runs. */
+    public static String printedCode(Runnable request) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            request.run();
+        } finally {
+            System.setOut(console);
+        }
+        Matcher code = PRINTED_CODE.matcher(printed.toString());
+        if (!code.find()) {
+            throw new AssertionError("no access code printed: " + printed);
+        }
+        return code.group(1);
+    }
+
+    /**
+     * Everything the observable emits. The app's REST calls pass their answers through the main
+     * looper, which runs on the test's thread, so the looper is run while waiting.
+     */
+    public static <T> List<T> values(Observable<T> observable) {
+        List<T> values = new CopyOnWriteArrayList<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        AtomicBoolean done = new AtomicBoolean();
+        observable.subscribe(values::add, e -> {
+            error.set(e);
+            done.set(true);
+        }, () -> done.set(true));
+        idleUntil(done::get);
+        if (error.get() != null) {
+            throw new AssertionError(error.get());
+        }
+        return values;
+    }
+
+    public static <T> T last(Observable<T> observable) {
+        List<T> values = values(observable);
+        return values.get(values.size() - 1);
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
