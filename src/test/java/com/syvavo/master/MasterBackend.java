@@ -20,12 +20,16 @@ import com.syvavo.master.vo.prefs.MasterPrefs;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.joda.time.DateTimeZone;
+import org.junit.rules.ExternalResource;
 
 import backend.BackendServer;
 import rx.Observable;
@@ -41,6 +45,30 @@ public final class MasterBackend {
     private static BackendServer server;
 
     private MasterBackend() {
+    }
+
+    /**
+     * The app keeps time as in Moscow (DateVO turns instants into Moscow times), so the tests run
+     * in Moscow's zone (Java's and Joda's), as the app's phones do, and so does the server that
+     * starts within them.
+     */
+    public static final class MoscowTime extends ExternalResource {
+        private TimeZone zone;
+        private DateTimeZone jodaZone;
+
+        @Override
+        protected void before() {
+            zone = TimeZone.getDefault();
+            jodaZone = DateTimeZone.getDefault();
+            TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"));
+            DateTimeZone.setDefault(DateTimeZone.forID("Europe/Moscow"));
+        }
+
+        @Override
+        protected void after() {
+            TimeZone.setDefault(zone);
+            DateTimeZone.setDefault(jodaZone);
+        }
     }
 
     public static synchronized void start() {

@@ -22,6 +22,7 @@ import com.syvavo.master.vo.prefs.MasterPrefs;
 import com.syvavo.master.vo.schedule.OrdersListWrapper;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
+    @Rule
+    public final MasterBackend.MoscowTime moscowTime = new MasterBackend.MoscowTime();
     private final Context context = RuntimeEnvironment.getApplication();
     private OrdersRepository orders;
 

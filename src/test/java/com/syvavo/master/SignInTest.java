@@ -17,6 +17,7 @@ import com.syvavo.master.dataManagers.AuthorizationManager;
 import com.syvavo.master.dataManagers.apiWrappers.MasterApiWrapper;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    @Rule
+    public final MasterBackend.MoscowTime moscowTime = new MasterBackend.MoscowTime();
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> calls = new ArrayList<>();
 
