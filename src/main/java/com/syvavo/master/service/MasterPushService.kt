@@ -22,7 +22,7 @@ class MasterPushService: FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
         // Built in onCreate, which the service runs before any onMessageReceived call.
-        notificationsManager = notificationsManager(applicationContext)
+        notificationsManager = applicationContext.notificationsManager()
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

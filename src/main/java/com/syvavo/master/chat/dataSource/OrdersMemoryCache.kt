@@ -35,6 +35,6 @@ class OrdersMemoryCache {
     fun getCurrentOrder(): OrderBaseVO? {
         // Searches from the oldest end and returns null when nothing matches or the cache is
         // empty.
-        return orders.firstOrNull({ it.isCurrentEvent })
+        return orders.firstOrNull({ it.isCurrentEvent() })
     }
 }

@@ -72,7 +72,7 @@ class ScheduleListPresenter(
     private fun transformOrderScrolledObservable(scrollObservable: Observable<OrderBaseVO?>) {
         // The toolbar is only updated when the month title changes, not on every scroll step.
         val observable = scrollObservable
-                .map({ orderBaseVO -> CalendarUtils.getMonthTitle(orderBaseVO?.getStartDate()?.getCalendar()) })
+                .map({ orderBaseVO -> CalendarUtils.getMonthTitle(orderBaseVO?.startDate?.getCalendar()) })
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -132,7 +132,7 @@ class ScheduleListPresenter(
         // Older paging continues from the oldest cached order's start date, or from the start of
         // today when nothing is cached.
         val fromDate: Calendar = if (ordersCache.oldest() != null) {
-            ordersCache.oldest()!!.getStartDate()!!.getCalendar()
+            ordersCache.oldest()!!.startDate!!.getCalendar()
         } else {
             CalendarUtils.getDayStart(Calendar.getInstance())
         }
@@ -161,12 +161,12 @@ class ScheduleListPresenter(
      */
     private fun newerTimestamp(): Calendar {
         val newestOrder = ordersCache.newest()
-        return if (newestOrder == null) CalendarUtils.getDayStart() else newestOrder.getStartDate()!!.getCalendar()
+        return if (newestOrder == null) CalendarUtils.getDayStart() else newestOrder.startDate!!.getCalendar()
     }
 
     private fun checkForCurrentOrders() {
-        val curOrder = ordersCache.currentOrder
-        if (curOrder != null && curOrder.getMasterStatusEnum() === MasterStatusEnum.CONFIRMED && handler != null) {
+        val curOrder = ordersCache.getCurrentOrder()
+        if (curOrder != null && curOrder.masterStatusEnum === MasterStatusEnum.CONFIRMED && handler != null) {
             // This runs in doOnNext before observeOn, so it may be off the Looper that ran
             // onStart; posting through the handler moves the call there, and nothing is posted
             // before onStart creates it.
