@@ -11,8 +11,8 @@ class ChatViewMasterMapper(val context: Context) : ChatViewMapper {
         // The customer must be a User, or the cast throws; the title always uses the client
         // string.
         return ChatViewMapper.CustomFields(
-                customer = order.customer as User,
-                titleText = context.getString(R.string.client)
+                orderUser = order.customer as User,
+                orderUserDescription = context.getString(R.string.client)
         )
     }
 }

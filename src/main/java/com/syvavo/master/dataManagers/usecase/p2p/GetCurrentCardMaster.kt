@@ -14,14 +14,14 @@ class GetCurrentCardMaster(private val masterRepository: MasterRepository,
 
     override fun getCurrentPaymentType(): Observable<PaymentTool> {
         // Each call loads the master with the uuid from prefs and maps it to a card.
-        return masterRepository.loadFromRest(masterPrefs.getUuid())
+        return masterRepository.loadFromRest(masterPrefs.uuid)
                 .map<PaymentTool> { order ->
                     val tool = ToolsVO(
                             id = order.paymentToolId ?: "",
-                            lastDigits = "",
-                            expirationDate = "",
-                            status = "",
-                            alias = ""
+                            toolType = "",
+                            mask = "",
+                            ownerUUID = "",
+                            ownerType = ""
                     )
                     // Only the id is filled; a null paymentToolId gives an empty id, and the other
                     // card fields are empty strings.
