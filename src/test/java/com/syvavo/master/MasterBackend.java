@@ -80,9 +80,6 @@ public final class MasterBackend {
 
     public static RestApi restApi(Context context) {
         start();
-        // HeadersProcessor sends the app's label in X-User-Agent, and OkHttp refuses header values
-        // outside ASCII, so the Russian app_name of the resources would fail every call.
-        context.getApplicationInfo().nonLocalizedLabel = "Syvavo Master";
         return MasterApiFactory.INSTANCE.getRestApi(context, ApiConfigBuilder.INSTANCE.v2ApiConfig(context));
     }
 

@@ -129,9 +129,6 @@ public class ChangeRequestsTestApp extends Application implements ChangeRequests
     @Override
     public void onCreate() {
         super.onCreate();
-        // HeadersProcessor sends the app's label in X-User-Agent, and OkHttp takes ASCII header
-        // values only: the label of the build's strings.xml ("Мастер") would fail every request.
-        getApplicationInfo().nonLocalizedLabel = "Master";
         startServer();
         answers.clear();
         requests.clear();
