@@ -8,7 +8,7 @@ import com.syvavo.master.vo.metro.StationsState
 import com.hannesdorfmann.mosby3.mvp.MvpView
 
 interface MetroView : MvpView {
-    val applicationContext: Context
+    fun getApplicationContext(): Context
     fun hideFastScroller()
     fun showFastScroller()
     /**
