@@ -15,7 +15,7 @@ import com.syvavo.master.vo.prefs.MasterPrefs
 import com.yandex.metrica.YandexMetrica
 import io.fabric.sdk.android.Fabric
 import net.danlew.android.joda.JodaTimeAndroid
-import net.prinevel.android.ApplicationStarter
+import net.time4j.android.ApplicationStarter
 import ru.syvavo.master.changerequests.ChangeRequestNavigatorsInitializer
 import ru.syvavo.master.changerequests.ChangeRequestsApp
 import ru.syvavo.p2p.DI
@@ -65,15 +65,15 @@ class MasterApplication : MultiDexApplication(), ChangeRequestsApp,
 
         // The P2P module is configured before the master injections are registered. Its stats
         // events are dropped.
-        DI.setApplication(this)
-        DI.setUserPrefsStorage { MasterPrefs(applicationContext) }
+        DI.application = this
+        DI.userPrefsStorage = { MasterPrefs(applicationContext) }
         // Stats events are discarded in the master app
-        DI.setStatsEventsManager {
+        DI.statsEventsManager = {
             object : StatsEventsManagerI {
                 override fun logEvent(data: StatsEventData?) {}
             }
         }
-        DI.setUserType { P2PRepository.UserType.MASTER }
+        DI.userType = { P2PRepository.UserType.MASTER }
 
         val injector = MasterInjector.get(this)
         injector.registerInjections()
@@ -83,7 +83,7 @@ class MasterApplication : MultiDexApplication(), ChangeRequestsApp,
         cicerone = Cicerone.create()
         TimberConfigurator.configure(false)
         Injector.inject(this)
-        ImageLoadingConfig.setBaseUrl(ApiHost.baseUrl("https://api.app.example/"))
+        ImageLoadingConfig.baseUrl = ApiHost.baseUrl("https://api.app.example/")
         // Only coroutine classes loaded after this point see the property.
         System.setProperty("kotlinx.coroutines.debug", "off")
     }

@@ -56,7 +56,7 @@ class MasterPushService: FirebaseMessagingService() {
             }
         } else {
             // orderId may be null here; it is passed through unchecked.
-            EventBus.getDefault().post(OrderEvent(OrderEvent.Origin.PUSH, orderId))
+            EventBus.getDefault().post(OrderEvent<Any>(OrderEvent.Origin.PUSH, orderId))
         }
     }
 }

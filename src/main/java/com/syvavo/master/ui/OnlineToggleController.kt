@@ -32,11 +32,11 @@ class OnlineToggleController(
         leftBinding.root.setOnClickListener { viewToggleOnline.scrollToLeft() }
     }
 
-    override val context: Context get() = viewToggleOnline.context
+    override fun getContext(): Context = viewToggleOnline.context
     /**
      * The view must live in an Activity context, or this cast throws.
      */
-    override val activity: Activity get() = viewToggleOnline.context as Activity
+    override fun getActivity(): Activity = viewToggleOnline.context as Activity
     lateinit var presenter: OnlineToogleViewPresenter
 
     fun onStart() {

@@ -55,7 +55,7 @@ class ScheduleListViewImpl(
             // The RecyclerView gets the loading wrapper, not the plain adapter, so the bottom
             // loading row can be toggled.
             it.adapter = loadingAdapter
-            adapter.setCallback(this)
+            adapter.callback = this
             it.addItemDecoration(ScheduleOrdersItemDecoration(
                     context,
                     R.dimen.common_divider_height,

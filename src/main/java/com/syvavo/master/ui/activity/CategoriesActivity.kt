@@ -23,7 +23,7 @@ import com.priravel.android.model.categories.ServicesData
 import com.syvavo.master.R
 import com.syvavo.master.dataManagers.MasterManager
 import com.syvavo.master.dataManagers.WorkplaceRepository
-import com.syvavo.master.ui.adapters.ViewPagerAdapter
+import com.priravel.android.ui.adapters.ViewPagerAdapter
 import com.syvavo.master.ui.fragments.CategoriesFragment
 import com.syvavo.master.ui.fragments.CategoriesFragment_
 import com.syvavo.master.vo.mappers.CategoriesServicesChecker

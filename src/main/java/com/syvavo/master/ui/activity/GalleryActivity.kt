@@ -125,7 +125,7 @@ class GalleryActivity : MviActivity<GalleryView, GalleryPresenter>(), GalleryVie
 		galleryGridAdapter.setSpanCount(columnsCount)
 		layoutManager.spanSizeLookup = galleryGridAdapter.spanSizeLookup
 
-		galleryGridAdapter.setCallback(this)
+		galleryGridAdapter.callback = this
 
 		rvGallery.addItemDecoration(
 				GridItemDividerDecoration(context, R.dimen.divider_height, R.color.white, columnsCount)
@@ -199,7 +199,7 @@ class GalleryActivity : MviActivity<GalleryView, GalleryPresenter>(), GalleryVie
 		} else {
 			// The viewer gets a snapshot of the items loaded so far, and index points into that
 			// list.
-			val lastItems = galleryGridAdapter.getLastItems()
+			val lastItems = galleryGridAdapter.lastItems
 			val mediaItems = lastItems.map {
 				MediaItem(it.id, it.media, it.status)
 			}
@@ -386,7 +386,7 @@ class GalleryActivity : MviActivity<GalleryView, GalleryPresenter>(), GalleryVie
 				R.id.action_remove -> {
 					// The mode stays open after this. It closes only when a rendered state has no
 					// selected items.
-					deleteItemsPublisher.onNext(galleryGridAdapter.getLastSelectedItems())
+					deleteItemsPublisher.onNext(galleryGridAdapter.lastSelectedItems)
 
 					return true
 				}

@@ -68,14 +68,14 @@ class MetroActivity : MvpActivity<MetroView, MetroPresenter>(), MetroView,
             layoutManager = LinearLayoutManager(this@MetroActivity)
             // Set the callback before attaching the adapter so its first bind already has a
             // receiver.
-            stationsAdapter.setCallback(this@MetroActivity)
+            stationsAdapter.callback = this@MetroActivity
             adapter = stationsAdapter
 
         }
 
         fastScroller.setRecyclerView(rvStations)
         rvStations.addOnScrollListener(fastScroller.onScrollListener)
-        fastScroller.setSectionIndicator(sectionTitleIndicator as SectionIndicator)
+        fastScroller.setSectionIndicator(sectionTitleIndicator as SectionIndicator<*>)
     }
 
     override fun createPresenter(): MetroPresenter = MetroPresenter()

@@ -160,6 +160,6 @@ class NewOrderMasterServicesActivity : MviActivity<NewOrderMasterServicesView, N
         }
         // Controller callbacks come back as onServiceChecked and onSectionExpanded, which forward
         // them into the intent subjects.
-        controller.setClickListener(this@NewOrderMasterServicesActivity)
+        controller.clickListener = this@NewOrderMasterServicesActivity
     }
 }

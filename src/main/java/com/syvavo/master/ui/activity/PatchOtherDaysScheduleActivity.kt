@@ -59,7 +59,7 @@ class PatchOtherDaysScheduleActivity : MviActivity<PatchOtherDaysView, PatchOthe
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_patch_schedules)
         Injector.inject(this)
-        presenter.setCurrentDate(extra.currentDate)
+        presenter.currentDate = extra.currentDate
         setSupportActionBar(toolbar)
         toolbar.setNavigationIcon(R.drawable.abc_ic_clear_material)
         supportActionBar?.title = ""
@@ -91,7 +91,7 @@ class PatchOtherDaysScheduleActivity : MviActivity<PatchOtherDaysView, PatchOthe
     override fun createPresenter(): PatchOtherDaysPresenter = presenter
 
     override fun render(state: PatchOtherDaysView.ViewState) {
-        calendarDayOffDecorator.dailyVOs = state.dailyDayOffs
+        calendarDayOffDecorator.setDailyVOs(state.dailyDayOffs)
                 calendarDayHasEventDecorator.updateEventDays(state.daysHasEvents)
                 calendarDayHasEventSelectedDecorator.updateEventDays(state.daysHasEvents)
                 calendarOldDayHasEventSelectedDecorator.updateEventDays(state.daysHasEvents)
@@ -99,7 +99,7 @@ class PatchOtherDaysScheduleActivity : MviActivity<PatchOtherDaysView, PatchOthe
                 // presenter's selected days rather than whatever was last tapped. Clearing first
                 // drops days the state no longer holds.
                 calendarView.clearSelection()
-                selectedDayDecorator.days = state.selectedDays.map { CalendarDay.from(it) }
+                selectedDayDecorator.setDays(state.selectedDays.map { CalendarDay.from(it) })
                 calendarDayHasEventDecorator.setSelectedDays(state.selectedDays.map { CalendarDay.from(it) })
                 calendarDayHasEventSelectedDecorator.setSelectedDays(state.selectedDays.map { CalendarDay.from(it) })
                 calendarOldDayHasEventSelectedDecorator.setSelectedDays(state.selectedDays.map { CalendarDay.from(it) })
@@ -181,7 +181,7 @@ class PatchOtherDaysScheduleActivity : MviActivity<PatchOtherDaysView, PatchOthe
         workplacesContainer.removeAllViews()
         extra.workplaces?.forEach {
             val view = WorkplaceTimeRangeView(this)
-            view.setScheduleDaily(it)
+            view.scheduleDaily = it
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             params.topMargin = resources.getDimensionPixelOffset(R.dimen._8dp)
             view.layoutParams = params

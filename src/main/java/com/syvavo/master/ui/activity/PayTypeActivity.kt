@@ -13,7 +13,7 @@ import ru.syvavo.p2p.navigation.PaymentTypeActivityNavigatorImpl
 import ru.syvavo.p2p.ui.CashVisibilty
 import ru.syvavo.p2p.ui.activity.BackPressedDispatcher
 import ru.syvavo.p2p.ui.fragment.PaymentToolsArgs
-import ru.syvavo.p2p.ui.fragment.getPaymentToolsArgs
+import ru.syvavo.p2p.ui.fragment.paymentToolsArgs
 
 /**
  * Entry point for the payment-type screen; back behaviour depends on the presentFrom value carried
@@ -40,7 +40,7 @@ class PayTypeActivity : AppCompatActivity() {
     /**
      * Read from the intent on first use, which is the fragment setup in onCreate.
      */
-    private val args: PaymentToolsArgs by lazy { intent.getPaymentToolsArgs() }
+    private val args: PaymentToolsArgs by lazy { intent.paymentToolsArgs }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class PayTypeActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.abc_ic_clear_material)
 
-        binding.fragmentPaytype.setArguments(args)
+        binding.fragmentPaytype.arguments = args
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -92,5 +92,5 @@ class PayTypeActivity : AppCompatActivity() {
     }
 
     private fun backPressDispatcher(): BackPressedDispatcher? =
-        supportFragmentManager.findFragmentById(R.id.fragment_paytype) as? BackPressedDispatcher
+        findViewById<android.view.View>(R.id.fragment_paytype) as? BackPressedDispatcher
 }

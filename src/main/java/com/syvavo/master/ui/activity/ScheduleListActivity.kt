@@ -2,6 +2,7 @@ package com.syvavo.master.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.support.v7.widget.Toolbar
 import android.view.MenuItem
 import com.priravel.android.chat.ui.PresentersHolderActivity
 import com.priravel.android.di.Injector
@@ -15,6 +16,7 @@ import java.io.Serializable
 class ScheduleListActivity : PresentersHolderActivity(), ScheduleListPresenter.ScheduleListFlowListener, OrderInfoPresenter.OrderInfoFlowListener {
 
     private lateinit var orderInfoPresenter: OrderInfoPresenter
+    private val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,14 +52,14 @@ class ScheduleListActivity : PresentersHolderActivity(), ScheduleListPresenter.S
     override fun showOrderChatScreen(order: OrderBaseVO) {
         val intent = Intent(this, ChatActivity::class.java)
         // Both order callbacks open the chat screen under the same extra key.
-        intent.putExtra("ORDER_INTENT_KEY", order as Serializable)
+        intent.putExtra("ORDER_EXTRA_KEY", order as Serializable)
         startActivity(intent)
     }
 
     override fun requestOpenOrderDetails(order: OrderBaseVO?) {
         val intent = Intent(this, ChatActivity::class.java)
         // The order may be null here, so the extra is then put as null.
-        intent.putExtra("ORDER_INTENT_KEY", order as Serializable?)
+        intent.putExtra("ORDER_EXTRA_KEY", order as Serializable?)
         startActivity(intent)
     }
 

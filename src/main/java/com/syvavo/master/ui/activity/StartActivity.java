@@ -18,12 +18,12 @@ public class StartActivity extends Activity {
         // does it open the main screen.
         if (!userPrefs.hasUser()) {
             Intent welcomeIntent = new Intent(this, WelcomeActivity.class);
-            welcomeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            welcomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(welcomeIntent);
         } else if (userPrefs.getPrivacyPolicyChecked() != Boolean.TRUE) {
             Intent registerIntent = new Intent(this, RegisterActivity.class);
             registerIntent.putExtra("INIT_FRAGMENT_TAG_INTENT_KEY", "AGREEMENT_FRAGMENT_TAG");
-            registerIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            registerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(registerIntent);
         } else {
             startActivity(new Intent(this, MainActivity.class));

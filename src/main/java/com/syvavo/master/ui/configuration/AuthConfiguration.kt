@@ -46,7 +46,7 @@ abstract class AuthConfiguration<T>(context: Context) : AppConfiguration<T>(cont
             realmMasterAPI = RealmMasterAPI(context),
             authorizationManager = authorizationManager,
             devicePrefs = devicePrefsStorage,
-            userPrefs = userPrefsStorage
+            userPrefsStorage = userPrefsStorage
     )
 
     /**
@@ -54,9 +54,9 @@ abstract class AuthConfiguration<T>(context: Context) : AppConfiguration<T>(cont
      */
     protected val sendPushTokenIfNeeded = SendPushToken(
             devicePrefs = devicePrefsStorage,
-            pushTokenLogger = SendPushToken.PushTokenLogger(
+            logger = SendPushToken.PushTokenLogger(
                     devicePrefs = devicePrefsStorage,
-                    userPrefs = userPrefsStorage
+                    clientPrefs = userPrefsStorage
             ),
             deviceManager = deviceManager
     )

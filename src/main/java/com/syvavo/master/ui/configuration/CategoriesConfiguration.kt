@@ -24,14 +24,14 @@ class CategoriesConfiguration(
      */
     override fun inject(target: CategoriesActivity) {
         target.workplaceRepository = WorkplaceRepository(
-                api = restApiV2,
+                restApi = restApiV2,
                 realmScheduleAPI = realmScheduleAPI,
-                userPrefs = userPrefsStorage
+                userPrefsStorage = userPrefsStorage
         )
         target.masterManager = MasterManager(context)
         target.servicesManager = ServicesManager(
                 restApi = restApiV2,
-                prefs = userPrefsStorage
+                userPrefs = userPrefsStorage
         )
     }
 }

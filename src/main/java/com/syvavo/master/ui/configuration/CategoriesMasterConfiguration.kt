@@ -17,13 +17,13 @@ class CategoriesMasterConfiguration(context: Context) : AppConfiguration<Categor
     override fun inject(target: CategoriesMasterPresenter) {
         target.servicesManager = ServicesManager(
                 restApi = restApiV2,
-                prefs = userPrefsStorage
+                userPrefs = userPrefsStorage
         )
-        target.router = MasterApplication.INSTANCE.getRouter()
+        target.router = MasterApplication.INSTANCE.router
         // Uses the change-requests client, not restApiV2.
         target.changeRequestsRepository = ChangeRequestsRepository(
-                changeRequestsApi = changeRequestApi,
-                userPrefsStorage = userPrefsStorage
+                api = changeRequestApi,
+                masterPrefs = userPrefsStorage
         )
     }
 }

@@ -10,6 +10,6 @@ class FirebaseMessagingServiceConfiguration(private val orderMessagesConfigurati
      * The target is nullable. For a null target the data source is never requested.
      */
     override fun inject(target: MasterPushService?) {
-        target?.orderMessagesDataSource = orderMessagesConfiguration.getOrderMessagesDataSource()
+        target?.orderMessagesDataSource = orderMessagesConfiguration.orderMessagesDataSource
     }
 }

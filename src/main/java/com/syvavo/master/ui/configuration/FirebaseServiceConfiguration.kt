@@ -10,7 +10,7 @@ class FirebaseServiceConfiguration(context: Context) : AuthConfiguration<Firebas
      * The service gets the same device prefs instance that sendPushTokenIfNeeded was built with.
      */
     override fun inject(target: FirebaseIdService) {
-        target.devicePrefs = devicePrefsStorage
-        target.sendPushToken = sendPushTokenIfNeeded
+        target.setDevicePrefs(devicePrefsStorage)
+        target.setSendPushToken(sendPushTokenIfNeeded)
     }
 }

@@ -16,10 +16,10 @@ class GalleryActivityConfiguration(context: Context) : GalleryConfiguration<Gall
      */
     override fun inject(target: GalleryActivity) {
         target.galleryPresenter = GalleryPresenter(
-                getMasterGalleryItemsFirstPage = GetMasterGalleryItemsFirstPage(galleryItemsManager),
-                getMasterGalleryItemsNextPage = GetMasterGalleryItemsNextPage(galleryItemsManager),
+                loadFirstPage = GetMasterGalleryItemsFirstPage(galleryItemsManager),
+                loadNextPage = GetMasterGalleryItemsNextPage(galleryItemsManager),
                 deleteGalleryItems = DeleteGalleryItems(galleryItemsManager),
-                userPrefsStorage = userPrefsStorage
+                userPrefStorage = userPrefsStorage
         )
     }
 }

@@ -25,9 +25,9 @@ class MainActivityConfiguration(
     override fun inject(target: MainActivity) {
         // Debug mode is always off here. The remote config singleton is shared app-wide.
         target.remoteConfig = FirebaseRemoteConfiguration(
-                remoteConfig = FirebaseRemoteConfig.getInstance(),
-                isDebug = false,
-                defaultConfigValues = RemoteConfigValues.createDefaultValues("p2p_enabled")
+                firebaseRemoteConfig = FirebaseRemoteConfig.getInstance(),
+                isDeveloperModeEnabled = false,
+                defaultValues = RemoteConfigValues.createDefaultValues("p2p_enabled")
         )
         // The repository combines Realm storage, restApiV2 and user prefs.
         target.masterManager = masterRepository

@@ -23,7 +23,7 @@ class MasterAppConfiguration(
             realmMasterAPI = RealmMasterAPI(context),
             authorizationManager = authorizationManager,
             devicePrefs = devicePrefsStorage,
-            userPrefs = userPrefsStorage
+            userPrefsStorage = userPrefsStorage
     )
 
     /**

@@ -20,7 +20,7 @@ class PriceChangesConfiguration(
             router = MasterApplication.INSTANCE.router
             changeRequestsRepository = ChangeRequestsRepository(
                 api = changeRequestApi,
-                userPrefs = userPrefsStorage
+                masterPrefs = userPrefsStorage
             )
         }
     }

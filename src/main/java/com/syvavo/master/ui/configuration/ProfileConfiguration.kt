@@ -11,7 +11,7 @@ class ProfileConfiguration(
      * Gives the profile screen the logout action inherited from AuthConfiguration.
      */
     override fun inject(target: ProfileActivity_) {
-        target.logout = this.logout
+        target.setLogout(this.logout)
     }
 
 }

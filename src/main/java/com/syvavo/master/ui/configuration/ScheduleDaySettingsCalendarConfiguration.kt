@@ -23,9 +23,9 @@ class ScheduleDaySettingsCalendarConfiguration(context: Context) :
                 loadScheduleDailyList = LoadScheduleDailyList(scheduleDailyRepository),
                 loadScheduledOrders = LoadScheduledOrders(ordersRepository)
             ),
-            patchScheduleDailyList = PatchScheduleDailyList(scheduleDailyRepository),
-            masterPrefs = userPrefsStorage,
-            changedDailySchedulesManager = changedDailySchedulesManager,
+            patchSchedules = PatchScheduleDailyList(scheduleDailyRepository),
+            prefs = userPrefsStorage,
+            changeDailySchedulesManager = changedDailySchedulesManager,
             router = MasterApplication.INSTANCE.router
         )) {
             // Inside with, this is the new presenter, not the configuration.

@@ -24,10 +24,10 @@ class ScheduleDaySettingsConfiguration(
         )
         target.apply {
             loadCachedScheduleDataForOneDay = LoadCachedScheduleDataForOneDay(
-                loadScheduledCachedOrdersForOneDay = LoadScheduledCachedOrdersForOneDay(
+                loadCachedOrdersOneDayQuery = LoadScheduledCachedOrdersForOneDay(
                     ordersRepository = ordersRepository
                 ),
-                loadCachedSchedulesForOneDay = cachedSchedulesForOneDay
+                loadCachedSchedulesOneDay = cachedSchedulesForOneDay
             )
 
             // Changes are recorded in the shared changedDailySchedulesManager. The cached time
@@ -43,7 +43,7 @@ class ScheduleDaySettingsConfiguration(
 
             patchOtherDaysScheduleLocal = PatchOtherDaysScheduleLocal(
                 changedDailySchedulesManager = changedDailySchedulesManager,
-                loadCachedSchedulesForOneDay = cachedSchedulesForOneDay
+                loadCachedSchedulesOneDay = cachedSchedulesForOneDay
             )
         }
     }

@@ -54,7 +54,7 @@ class ScheduleListConfiguration : AppChatsConfiguration<ScheduleListActivity>() 
             ViewFinder.from(target).findViewById(R.id.order_details_with_shadow_layout) as ViewGroup
         )
 
-        target.orderInfoPresenter = factory.get()
+        target.setOrderInfoPresenter(factory.get())
         target.registerPresenter(factory.get())
 
         return result

@@ -12,13 +12,13 @@ class UploadMediaServiceConfiguration(private val context: Context) : GalleryCon
         with(target) {
             // galleryItemsManager and mediaManager come from GalleryConfiguration, and PostMedia
             // wraps the media manager for uploads.
-            uploadGalleryItem = UploadGalleryItem(
+            setUploadGalleryItem(UploadGalleryItem(
                 galleryItemsManager = galleryItemsManager,
                 postMedia = PostMedia(mediaManager),
-                masterPrefs = userPrefsStorage)
+                userPrefsStorage = userPrefsStorage))
             // Uses the context stored in the property, the same one passed to
             // GalleryConfiguration.
-            notificationsManager = MasterNotificationsManager.UploadNotificationsManager(context)
+            setNotificationsManager(MasterNotificationsManager.UploadNotificationsManager(context))
         }
     }
 

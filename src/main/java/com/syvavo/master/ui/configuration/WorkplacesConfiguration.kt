@@ -19,6 +19,6 @@ class WorkplacesConfiguration(context: Context) : AppConfiguration<WorkplacesAct
 
     override fun inject(target: WorkplacesActivity) {
         // The cast throws ClassCastException if userPrefsStorage is not a UserPrefsStorage.
-        target.workplaceRepository = WorkplaceRepository(restApiV2, realmScheduleAPI, userPrefsStorage as UserPrefsStorage)
+        target.workplaceRepository = WorkplaceRepository(restApiV2, realmScheduleAPI, userPrefsStorage as UserPrefsStorage<*>)
     }
 }

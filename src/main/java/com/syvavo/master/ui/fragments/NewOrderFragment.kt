@@ -22,7 +22,7 @@ import android.widget.Toast
 import com.afollestad.materialdialogs.MaterialDialog
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.priravel.android.di.Injector
-import com.priravel.android.model.CalendarDay
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.priravel.android.model.Customer
 import com.priravel.android.model.DateVO
 import com.priravel.android.model.DayTimeVO

@@ -180,7 +180,7 @@ public class OrdersFragment extends Fragment implements OrdersView, OrdersAdapte
 
     @Override
     public boolean isInBackground() {
-        return this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        return !this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
     }
 
     @Override

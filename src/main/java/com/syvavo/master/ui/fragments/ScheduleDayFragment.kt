@@ -43,9 +43,9 @@ import java.util.Calendar
 
 class ScheduleDayFragment : ScheduleDayBaseFragment(), ScheduleDayView, CalendarDayView.CalendarClickListener {
 
-    private lateinit var scheduleDailyRepository: ScheduleDailyRepository
+    lateinit var scheduleDailyRepository: ScheduleDailyRepository
 
-    private lateinit var masterPrefs: MasterPrefs
+    lateinit var masterPrefs: MasterPrefs
 
     @BindView(R.id.calendar)
     lateinit var dayView: CalendarDayView
@@ -83,7 +83,7 @@ class ScheduleDayFragment : ScheduleDayBaseFragment(), ScheduleDayView, Calendar
             presenter = ScheduleDayPresenter(
                 masterPrefs,
                 scheduleDailyRepository,
-                getScheduleDayStart()
+                scheduleDayStart
             )
             // Pairs with detachView in onDestroyView, so each new view hierarchy is attached
             // again.
@@ -119,7 +119,7 @@ class ScheduleDayFragment : ScheduleDayBaseFragment(), ScheduleDayView, Calendar
 
     override fun changeScrollMode(isScrollMode: Boolean) {
         // refresh redraws the view so the new mode is shown.
-        dayView.scrollMode = isScrollMode
+        dayView.setScrollMode(isScrollMode)
         dayView.refresh()
     }
 
@@ -157,12 +157,12 @@ class ScheduleDayFragment : ScheduleDayBaseFragment(), ScheduleDayView, Calendar
     }
 
     private fun showDayView(dailyItems: MutableList<out CalendarScheduleViewData>?) {
-        dayView.data = dailyItems
+        dayView.setData(dailyItems)
         // The current-time marker is set only when now falls inside the shown day. Otherwise the
         // view keeps whatever value it had.
-        if (CalendarUtils.isCurrentTimeInsideDay(getScheduleDayStart())) {
-            dayView.currentTime =
-                CalendarViewDateTimeConverter.createDayTimeFromDateVO(DateVO(Calendar.getInstance().timeInMillis))
+        if (CalendarUtils.isCurrentTimeInsideDay(scheduleDayStart)) {
+            dayView.setCurrentTime(
+                CalendarViewDateTimeConverter.createDayTimeFromDateVO(DateVO(Calendar.getInstance().timeInMillis)))
         }
         dayView.refresh()
     }
@@ -202,7 +202,7 @@ class ScheduleDayFragment : ScheduleDayBaseFragment(), ScheduleDayView, Calendar
     override fun onSettingsClicked() {
         startActivity(
             Intent(activity, ScheduleSettingsActivity::class.java)
-                .putExtra("CALENDAR_DAY_ARG_KEY", getScheduleDayStart())
+                .putExtra("CALENDAR_DAY_ARG_KEY", scheduleDayStart)
         )
     }
 

@@ -228,7 +228,7 @@ class ScheduleDaySettingsFragment : MviFragment<ScheduleDaySettingsView, Schedul
 
 			when (event) {
 				is ScheduleDailyItemView.ClickEvent.SwitchCheckedChangeEvent -> {
-					val updatedDailySchedule = dailySchedule.copy(isEnabled = !event.isChecked)
+					val updatedDailySchedule = dailySchedule.copy(isDayOff = !event.isChecked)
 
 					scheduleDailyChangeIntent.onNext(updatedDailySchedule)
 				}
@@ -269,7 +269,7 @@ class ScheduleDaySettingsFragment : MviFragment<ScheduleDaySettingsView, Schedul
 
 				is ScheduleDailyItemView.ClickEvent.BreaksClearClickEvent -> {
 					val updatedDailySchedule =
-						dailySchedule.copy(breakRange = null)
+						dailySchedule.copy(scheduleBreaks = null)
 
 					scheduleDailyChangeIntent.onNext(updatedDailySchedule)
 				}

@@ -226,7 +226,7 @@ class ScheduleTabFragment : PresentersHolderFragment(),
      * apply the new data.
      */
     override fun showDailyDayOffsOnCalendar(dailyDayOffs: DailyDayOffs) {
-        calendarDayOffDecorator.dailyVOs = dailyDayOffs
+        calendarDayOffDecorator.setDailyVOs(dailyDayOffs)
         calendarView.invalidateDecorators()
     }
 
@@ -242,7 +242,7 @@ class ScheduleTabFragment : PresentersHolderFragment(),
      * A null value leaves the previous today marker unchanged.
      */
     override fun setTodayOnCalendar(today: Calendar?) {
-        today?.let { todayDecorator.day = it }
+        today?.let { todayDecorator.setDay(it) }
     }
 
     /**
@@ -250,11 +250,11 @@ class ScheduleTabFragment : PresentersHolderFragment(),
      * invalidateDecorators runs, so it must follow the assignments.
      */
     private fun decorateSelectedDayOnCalendar(selectedDay: CalendarDay) {
-        selectedDayDecorator.day = selectedDay
-        selectedTodayDecorator.day = selectedDay
-        calendarDayHasEventDecorator.selectedDay = selectedDay
-        calendarDayHasEventSelectedDecorator.selectedDay = selectedDay
-        calendarOldDayHasEventSelectedDecorator.selectedDay = selectedDay
+        selectedDayDecorator.setDay(selectedDay)
+        selectedTodayDecorator.setDay(selectedDay)
+        calendarDayHasEventDecorator.setSelectedDay(selectedDay)
+        calendarDayHasEventSelectedDecorator.setSelectedDay(selectedDay)
+        calendarOldDayHasEventSelectedDecorator.setSelectedDay(selectedDay)
 
         calendarView.invalidateDecorators()
     }
