@@ -49,7 +49,7 @@ abstract class CategoriesEpoxyBaseController : Typed2EpoxyController<Pair<List<C
                             status = moderationStatus,
                             categoryId = category.id,
                             serviceSectionId = section.id,
-                            service = service.copy(price = service.price)
+                            service = service.copy(_minPrice = service.price)
                         )
                             .addTo(this)
                     }

@@ -67,7 +67,7 @@ class ScheduleDailyAdapter(context: Context) : RecyclerViewAdapter<RecyclerView.
         when (holder) {
             is ScheduleDailyViewHolder -> {
                 (scheduleDailyList[position] as ScheduleDailyAdapterDataItem.ScheduleItem)
-                        .let { holder.scheduleDailyItemView.bindScheduleDaily(it, color = getColor(it)) }
+                        .let { holder.scheduleDailyItemView.bindScheduleDaily(it, workplaceColor = getColor(it)) }
             }
 
             is PatchOtherDaysViewHolder ->

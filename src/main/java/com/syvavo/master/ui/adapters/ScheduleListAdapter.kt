@@ -194,9 +194,9 @@ class ScheduleListAdapter(
                 indicatorDrawable.setColor(workplaceColors.getColor(it.hashCode()))
             }
 
-            if (order.isCurrentEvent) {
+            if (order.isCurrentEvent()) {
                 tvCurrentOrderIndicator.visibility = View.VISIBLE
-            } else if (order.isBegan) {
+            } else if (order.isBegan()) {
                 tvCurrentOrderIndicator.visibility = View.GONE
                 // An alpha of 80 out of 255 dims the indicator to about 31% for orders that have
                 // begun.

@@ -55,6 +55,8 @@ class NewOrderNavigator(private val fragment: Fragment) : Navigator {
                                     .onPositive { dialog, which ->}
                                     .show()
                         }
+
+                        else -> {}
                     }
                 }
             }

@@ -85,7 +85,7 @@ sealed class MasterNotificationsManager private constructor(protected val contex
                     .setContentText(pushMessage.message)
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setStyle(NotificationCompat.BigTextStyle().bigText(pushMessage.message))
-                    .setColor(context.getThemedColor(R.color.colorAccent))
+                    .setColor(context.getThemedColor(R.attr.colorAccent))
                     .setContentIntent(
                         setUpPendingIntent(
                             pushMessage.uri,

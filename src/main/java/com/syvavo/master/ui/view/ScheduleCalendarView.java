@@ -2,6 +2,7 @@ package com.syvavo.master.ui.view;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.v4.view.MotionEventCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.prolificinteractive.materialcalendarview.CalendarMode;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.syvavo.master.R;
 
 /**
  * Calendar that switches between week and month display on vertical swipes, optionally animating a
@@ -23,6 +25,12 @@ public class ScheduleCalendarView extends MaterialCalendarView {
 
     private ViewGroup parent;
 
+    /**
+     * The display mode last committed (the library keeps its own private): mcv_calendarMode at
+     * creation, month unless set, then each mode this class commits.
+     */
+    private CalendarMode calendarMode = CalendarMode.MONTHS;
+
     public ScheduleCalendarView(Context context) {
         super(context);
         init();
@@ -30,6 +38,9 @@ public class ScheduleCalendarView extends MaterialCalendarView {
 
     public ScheduleCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaterialCalendarView);
+        calendarMode = a.getInteger(R.styleable.MaterialCalendarView_mcv_calendarMode, 0) == 1 ? CalendarMode.WEEKS : CalendarMode.MONTHS;
+        a.recycle();
         init();
     }
 
@@ -105,6 +116,7 @@ public class ScheduleCalendarView extends MaterialCalendarView {
                 .edit()
                 .setCalendarDisplayMode(CalendarMode.WEEKS)
                 .commit();
+        calendarMode = CalendarMode.WEEKS;
     }
 
     public void setMonthMode(){
@@ -117,6 +129,7 @@ public class ScheduleCalendarView extends MaterialCalendarView {
                 .edit()
                 .setCalendarDisplayMode(CalendarMode.MONTHS)
                 .commit();
+        calendarMode = CalendarMode.MONTHS;
     }
 
     /**
@@ -133,13 +146,15 @@ public class ScheduleCalendarView extends MaterialCalendarView {
                     .edit()
                     .setCalendarDisplayMode(CalendarMode.WEEKS)
                     .commit();
+            calendarMode = CalendarMode.WEEKS;
         } else {
-            if(this.state().calendarMode == CalendarMode.WEEKS) {
+            if(calendarMode == CalendarMode.WEEKS) {
                 this.state()
                         .edit()
                         .setCalendarDisplayMode(CalendarMode.MONTHS)
                         .commit();
-            } else if (this.state().calendarMode == CalendarMode.MONTHS){
+                calendarMode = CalendarMode.MONTHS;
+            } else if (calendarMode == CalendarMode.MONTHS){
                 setVisibility(View.GONE);
             }
         }

@@ -42,7 +42,7 @@ abstract class CategoryServiceMasterModel : EpoxyModel<CategoryViewI>() {
      */
     override fun bind(categoryView: CategoryViewI, previouslyBoundModel: EpoxyModel<*>) {
 
-        if (previouslyBoundModel is CategoryModel) {
+        if (previouslyBoundModel is CategoryModel<*>) {
             if (serviceSection.isExpanded != previouslyBoundModel.serviceSection.isExpanded) {
                 categoryView.animateArrow(serviceSection.isExpanded)
             }

@@ -1,5 +1,6 @@
 package com.syvavo.master.ui.adapters.epoxy
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView

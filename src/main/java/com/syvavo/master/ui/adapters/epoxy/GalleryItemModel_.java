@@ -181,11 +181,6 @@ public class GalleryItemModel_ extends GalleryItemModel implements GeneratedMode
   }
 
   @Override
-  public boolean isSelected() {
-    return super.isSelected();
-  }
-
-  @Override
   public GalleryItemModel_ id(long id) {
     super.id(id);
     return this;

@@ -63,7 +63,7 @@ class NewOrderController(
 
             // The overall row appears only when there are two or more services.
             if (services.size > 1) {
-                val state = order?.orderServices?.state
+                val state = order?.orderServices?.getState()
 
                 NewOrderServicesOverallBindingModel_()
                         .id("newOrderServicesOverall")

@@ -61,7 +61,7 @@ abstract class NewOrderCustomerModel : DataBindingEpoxyModel() {
             }
         }
         // Only the second slot gets the interpreter, so an 8 elsewhere in the number stays an 8.
-        slots[1].valueInterpreter = interpreter
+        slots[1].setValueInterpreter(interpreter)
         val mask: MaskImpl = MaskImpl.createTerminated(slots)
         val listener = object : MaskFormatWatcher(mask) {
             override fun afterTextChanged(newText: Editable?) {

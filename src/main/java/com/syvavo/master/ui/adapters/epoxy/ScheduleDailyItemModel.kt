@@ -9,7 +9,7 @@ import com.priravel.android.ui.adapters.viewmodels.BaseEpoxyHolder
 import com.syvavo.master.R
 import com.syvavo.master.ui.view.ScheduleDailyItemView
 
-@EpoxyModelClass(layout = R.layout.item_schedule_daily)
+@EpoxyModelClass(layout = R.layout.item_schedule_daily_list)
 abstract class ScheduleDailyItemModel : EpoxyModelWithHolder<ScheduleDailyItemModel.ScheduleDailyItemViewHolder>(){
 
     /**

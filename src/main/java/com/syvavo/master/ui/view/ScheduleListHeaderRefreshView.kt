@@ -9,7 +9,7 @@ import com.syvavo.master.R
 import com.lcodecore.tkrefreshlayout.IHeaderView
 import com.lcodecore.tkrefreshlayout.OnAnimEndListener
 
-class ScheduleListHeaderView : ConstraintLayout, IHeaderView {
+class ScheduleListHeaderRefreshView : ConstraintLayout, IHeaderView {
     constructor(context: Context) : super(context) {
         init()
     }
@@ -29,7 +29,7 @@ class ScheduleListHeaderView : ConstraintLayout, IHeaderView {
     /**
      * Returns itself, so the refresh layout shows this inflated layout as the pull header.
      */
-    override fun getView(): ScheduleListHeaderView {
+    override fun getView(): ScheduleListHeaderRefreshView {
         return this
     }
 
