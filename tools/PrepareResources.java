@@ -24,7 +24,8 @@ import java.util.zip.ZipInputStream;
  * 1. unpacks each AAR of target/aars: its classes.jar and libs/*.jar into target/classes (so javac, kotlinc
  *    and surefire see them), its res/, R.txt and manifest into target/aar/NAME;
  * 2. runs Debian's aapt over src/main/res and every AAR's res: the merged resource table target/resources.ap_,
- *    R for the manifest's package and the project's own packages, and the merged symbols R.txt;
+ *    R for the manifest's package and the project's own packages, and the merged symbols R.txt; the
+ *    AARs' assets go into the same package;
  * 3. writes an R for each library package with just the symbols of that AAR's R.txt;
  * 4. writes com/android/tools/test_config.properties, from which Robolectric loads these resources.
  */
@@ -68,6 +69,10 @@ public class PrepareResources {
             if (Files.isDirectory(out.resolve("res"))) {
                 aapt.add("-S");
                 aapt.add(out.resolve("res").toString());
+            }
+            if (Files.isDirectory(out.resolve("assets"))) {
+                aapt.add("-A");
+                aapt.add(out.resolve("assets").toString());
             }
             Path manifest = out.resolve("AndroidManifest.xml");
             if (Files.exists(out.resolve("R.txt")) && Files.exists(manifest)) {

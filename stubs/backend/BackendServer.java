@@ -100,8 +100,8 @@ public final class BackendServer {
     private final Billing billing;
     private volatile String lowestAppVersion;
 
-    private BackendServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         executor = Executors.newCachedThreadPool(new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
@@ -117,8 +117,13 @@ public final class BackendServer {
 
     /** Binds 127.0.0.1 on a free port and starts serving. */
     public static BackendServer start() {
+        return start(0);
+    }
+
+    /** Binds 127.0.0.1 on the given port (0: a free one) and starts serving. */
+    public static BackendServer start(int port) {
         try {
-            BackendServer server = new BackendServer();
+            BackendServer server = new BackendServer(port);
             server.http.start();
             System.out.println("backend stand-in listening at " + server.baseUrl());
             return server;

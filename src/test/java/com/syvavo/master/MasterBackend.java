@@ -19,6 +19,7 @@ import com.syvavo.master.vo.prefs.MasterPrefs;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,8 +37,8 @@ import rx.Observable;
 
 /**
  * The backend stand-in for the tests, and the master signed in on it as the app does it. One
- * server serves the whole run: MasterApiFactory keeps one RestApi per kind of config, whatever the
- * base URL, so a second server would never be reached.
+ * server serves the whole run, at the URL set before the app starts: MasterApiFactory keeps one
+ * RestApi per kind of config, whatever the base URL, so a second server would never be reached.
  */
 public final class MasterBackend {
     public static final String PHONE = "+79161234567";
@@ -71,10 +72,21 @@ public final class MasterBackend {
         }
     }
 
+    /**
+     * Starts the stand-in on the port the build reserved, the one that the app's base URL (the
+     * syvavo.api.url property that surefire sets) names. A test class that runs in another
+     * Robolectric sandbox finds the port taken by the same server and uses it.
+     */
     public static synchronized void start() {
-        if (server == null) {
+        if (server == null && System.getProperty(ApiHost.PROPERTY) == null) {
             server = BackendServer.start();
             System.setProperty(ApiHost.PROPERTY, server.baseUrl());
+        } else if (server == null) {
+            try {
+                server = BackendServer.start(Integer.getInteger("backend.port"));
+            } catch (UncheckedIOException alreadyStarted) {
+                // bound by the first sandbox of this run
+            }
         }
     }
 

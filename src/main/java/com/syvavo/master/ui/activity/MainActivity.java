@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity
 		ImageView ivProfile = (ImageView) headerView.findViewById(R.id.iv_profile);
 
 		Observable<DataWithSourceType<MasterVO>> masterObservable =
-				masterManager.loadWithDataSourceType(new DbFirstStrategy())
+				masterManager.loadWithDataSourceType(new DbFirstStrategy<>())
 						.observeOn(AndroidSchedulers.mainThread())
 						.doOnNext((final DataWithSourceType<MasterVO> data) -> onProfileLoaded(data));
 

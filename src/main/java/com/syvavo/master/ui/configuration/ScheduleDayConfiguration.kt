@@ -10,8 +10,8 @@ class ScheduleDayConfiguration(context: Context) : ScheduleCommonConfiguration<S
      * changedDailySchedulesManager.
      */
     override fun inject(target: ScheduleDayFragment) {
-        target.masterPrefs = userPrefsStorage
-        target.scheduleDailyRepository = scheduleDailyRepository
+        target.setMasterPrefs(userPrefsStorage)
+        target.setScheduleDailyRepository(scheduleDailyRepository)
     }
 
 }

@@ -43,9 +43,9 @@ import java.util.Calendar
 
 class ScheduleDayFragment : ScheduleDayBaseFragment(), ScheduleDayView, CalendarDayView.CalendarClickListener {
 
-    lateinit var scheduleDailyRepository: ScheduleDailyRepository
+    private lateinit var scheduleDailyRepository: ScheduleDailyRepository
 
-    lateinit var masterPrefs: MasterPrefs
+    private lateinit var masterPrefs: MasterPrefs
 
     @BindView(R.id.calendar)
     lateinit var dayView: CalendarDayView
