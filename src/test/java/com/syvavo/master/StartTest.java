@@ -48,6 +48,7 @@ public class StartTest {
         assertEquals(RegisterActivity.class.getName(), agreement.getComponent().getClassName());
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, agreement).setup().get();
         assertTrue(register.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UserAgreementFragment);
+        assertEquals(register.getString(R.string.agreement_title), register.getSupportActionBar().getTitle());
 
         new MasterPrefs(context).setPrivacyPolicyChecked(true);
         Intent main = next();
