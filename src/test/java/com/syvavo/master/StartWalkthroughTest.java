@@ -1,10 +1,13 @@
 package com.syvavo.master;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +40,8 @@ import java.util.List;
  * agreement, main screen), printing what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartWalkthrough {
+@Config(qualifiers = "ru-rRU")
+public class StartWalkthroughTest {
     @Rule
     public final MasterBackend.MoscowTime moscowTime = new MasterBackend.MoscowTime();
 
@@ -55,8 +60,9 @@ public class StartWalkthrough {
         RegisterActivity register = follow(welcome, RegisterActivity.class);
         type(register, R.id.et_phone, MasterBackend.PHONE.substring(2));
         show(register, "phone entry");
+        View next = tap(register, R.id.layout_next);
         String code = MasterBackend.printedCode(() -> {
-            click(register, R.id.layout_next);
+            assertTrue(next.performClick());
             MasterBackend.idleUntil(() -> shown(register) instanceof AccessCodeFragment
                     && register.findViewById(R.id.progress).getVisibility() == View.GONE);
         });
@@ -71,7 +77,7 @@ public class StartWalkthrough {
 
         MainActivity main = follow(register, MainActivity.class);
         MasterBackend.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof ScheduleTabFragment);
+                instanceof ScheduleTabFragment && main.findViewById(R.id.pb_orders).getVisibility() == View.GONE);
         show(main, "main screen");
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).isResumed());
     }
@@ -80,8 +86,9 @@ public class StartWalkthrough {
     private static <T extends Activity> T follow(Activity from, Class<T> next) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         System.out.println(from.getClass().getSimpleName() + " starts " + intent.getComponent().getShortClassName());
+        assertEquals(next.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(next, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -94,11 +101,16 @@ public class StartWalkthrough {
         System.out.println("   typed " + text);
     }
 
-    private static void click(Activity activity, int id) {
+    private static View tap(Activity activity, int id) {
         View view = activity.findViewById(id);
-        System.out.println("   tap \"" + (view instanceof TextView ? ((TextView) view).getText() : id) + "\"");
-        assertTrue(view.isEnabled() && view.performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("   tap \"" + ((TextView) view).getText() + "\"");
+        assertTrue(view.isEnabled());
+        return view;
+    }
+
+    private static void click(Activity activity, int id) {
+        assertTrue(tap(activity, id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity, what it shows in its content, and the visible texts of its views. */
@@ -114,7 +126,7 @@ public class StartWalkthrough {
     }
 
     private static void texts(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
