@@ -45,7 +45,7 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * The master's online toggle and the order details screen's actions, against the backend
- * stand-in (the master starts online; order-8 is confirmed by the master, not yet by its customer).
+ * stand-in (the master starts online; order-08 is confirmed by the master, not yet by its customer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterTest {
@@ -89,7 +89,7 @@ public class MasterTest {
         OrderDetailsPresenter presenter = new OrderDetailsPresenter();
         presenter.attachView(orderView());
 
-        presenter.init(last(orders.loadFromRest("order-8")));
+        presenter.init(last(orders.loadFromRest("order-08")));
         presenter.declineOrder();
         MasterBackend.idleUntil(() -> shown.size() == 4);
 

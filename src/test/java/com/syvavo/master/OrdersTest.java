@@ -34,9 +34,9 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * The order lists of the master app against the backend stand-in's seeded orders (order-1 done
- * yesterday, order-2 and order-3 confirmed today, order-4 unconfirmed tomorrow, order-5 offline
- * the day after, order-8 not confirmed by its customer; canceled and declined ones besides).
+ * The order lists of the master app against the backend stand-in's seeded orders (order-01 done
+ * yesterday, order-02 and order-03 confirmed today, order-04 unconfirmed tomorrow, order-05 offline
+ * the day after, order-08 not confirmed by its customer; canceled and declined ones besides).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -53,7 +53,7 @@ public class OrdersTest {
 
     @Test
     public void newOrdersAreTheUnconfirmedAndOfflineOnesNewestFirstAndTheBadgeCountsThem() {
-        assertEquals(Arrays.asList("order-5", "order-4"), ids(last(new LoadNewOrders(orders).execute(new EmptyQuery()))));
+        assertEquals(Arrays.asList("order-05", "order-04"), ids(last(new LoadNewOrders(orders).execute(new EmptyQuery()))));
         assertEquals(2, (int) last(new LoadNewOrdersCount(orders).execute(new EmptyQuery())));
     }
 
@@ -63,7 +63,7 @@ public class OrdersTest {
                 .execute(new LoadScheduledOrders.LoadOrdersListQuery(day(-1), 3)));
 
         assertEquals(2, cachedThenLoaded.size());
-        assertEquals(Arrays.asList("order-1", "order-2", "order-3"), ids(cachedThenLoaded.get(1)));
+        assertEquals(Arrays.asList("order-01", "order-02", "order-03"), ids(cachedThenLoaded.get(1)));
     }
 
     @Test
@@ -73,10 +73,10 @@ public class OrdersTest {
         List<OrderBaseVO> newer = last(load.loadNewer(day(-2), 2));
         List<OrderBaseVO> older = last(load.loadOlder(day(1), 2));
 
-        assertEquals(Arrays.asList("order-1", "order-2"), ids(newer));
-        assertEquals(Arrays.asList("order-3"), ids(last(load.loadNewer(newer.get(1).getStartDate().getCalendar(), 1))));
-        assertEquals(Arrays.asList("order-2", "order-3"), ids(older));
-        assertEquals(Arrays.asList("order-1"), ids(last(load.loadOlder(older.get(0).getStartDate().getCalendar(), 2))));
+        assertEquals(Arrays.asList("order-01", "order-02"), ids(newer));
+        assertEquals(Arrays.asList("order-03"), ids(last(load.loadNewer(newer.get(1).getStartDate().getCalendar(), 1))));
+        assertEquals(Arrays.asList("order-02", "order-03"), ids(older));
+        assertEquals(Arrays.asList("order-01"), ids(last(load.loadOlder(older.get(0).getStartDate().getCalendar(), 2))));
     }
 
     @Test

@@ -96,8 +96,8 @@ public class ScheduleTest {
                 }
             }
         }
-        // order-2 starts at 12:00 and takes 75 minutes.
-        assertEquals(Arrays.asList("free 10:00 - 12:00", "order-2", "free 13:15 - 14:00", "break 14:00 - 15:00",
+        // order-02 starts at 12:00 and takes 75 minutes.
+        assertEquals(Arrays.asList("free 10:00 - 12:00", "order-02", "free 13:15 - 14:00", "break 14:00 - 15:00",
                 "free 15:00 - 21:00"), salonEvents);
     }
 
