@@ -33,7 +33,8 @@ class JodaCalendarUtils {
         }
 
         fun getCalendarMaxDate(): Calendar {
-            val dt = DateTime(2020, 1, 1, 0, 0, 0)
+            // The start of the year after next: a fixed 2020 bound kept later days off the calendar.
+            val dt = DateTime.now().plusYears(2).withDayOfYear(1).withTimeAtStartOfDay()
 
             return dt.toCalendar()
         }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,9 @@ import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.model.media.Media;
 import com.priravel.android.realm.api.RealmOrderAPI;
 import com.priravel.android.rest.entity.structure.MasterStatusEnum;
+import com.syvavo.library.calendardayview.CalendarDayView;
+import com.syvavo.library.calendardayview.data.DayViewCalendarEvent;
+import com.syvavo.library.calendardayview.data.ScheduleViewData;
 import com.syvavo.master.MasterBackend;
 import com.syvavo.master.R;
 import com.syvavo.master.dataManagers.OrdersRepository;
@@ -30,6 +35,7 @@ import com.syvavo.master.ui.activity.MainActivity;
 import com.syvavo.master.ui.activity.OrderActivity;
 import com.syvavo.master.ui.activity.ProfileActivity_;
 import com.syvavo.master.ui.activity.WorkplacesActivity;
+import com.syvavo.master.ui.adapters.ScheduleViewPagerAdapter;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 
 import org.junit.Before;
@@ -40,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -62,6 +69,38 @@ public class ScreensTest {
     public void signIn() {
         MasterBackend.signIn(context);
         orders = new OrdersRepository(new RealmOrderAPI(context), MasterBackend.restApi(context), new MasterPrefs(context));
+    }
+
+    @Test
+    public void scheduleTabShowsTodaysOrdersInTheDayView() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ViewPager pager = activity.findViewById(R.id.schedule_viewpager);
+        ScheduleViewPagerAdapter adapter = (ScheduleViewPagerAdapter) pager.getAdapter();
+        View today = ((Fragment) adapter.instantiateItem(pager, pager.getCurrentItem())).getView();
+        CalendarDayView dayView = today.findViewById(R.id.calendar);
+        Field columns = CalendarDayView.class.getDeclaredField("columnsData");
+        columns.setAccessible(true);
+        List<String> shown = new ArrayList<>();
+
+        MasterBackend.idleUntil(() -> {
+            shown.clear();
+            try {
+                for (ScheduleViewData column : (List<? extends ScheduleViewData>) columns.get(dayView)) {
+                    for (DayViewCalendarEvent event : column.getEvents()) {
+                        if (event.getDayEventType() != DayViewCalendarEvent.DayEventType.BREAK && !event.getName(activity).isEmpty()) {
+                            shown.add(column.getTitle() + ": " + event.getName(activity));
+                        }
+                    }
+                }
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return shown.size() == 2;
+        });
+
+        // order-02 at 12:00 in the salon, order-03 at 16:30 on the delivery workplace
+        assertEquals(Arrays.asList("Салон красоты «Лотос»: Елена", "Выезд на дом: Ольга"), shown);
+        assertEquals(View.VISIBLE, dayView.getVisibility());
     }
 
     @Test
