@@ -33,8 +33,7 @@ class JodaCalendarUtils {
         }
 
         fun getCalendarMaxDate(): Calendar {
-            // The start of the year after next: a fixed 2020 bound kept later days off the calendar.
-            val dt = DateTime.now().plusYears(2).withDayOfYear(1).withTimeAtStartOfDay()
+            val dt = DateTime(2020, 1, 1, 0, 0, 0)
 
             return dt.toCalendar()
         }

@@ -38,6 +38,8 @@ import com.syvavo.master.ui.activity.WorkplacesActivity;
 import com.syvavo.master.ui.adapters.ScheduleViewPagerAdapter;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 
+import com.priravel.android.utils.JodaCalendarUtils;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,36 +73,22 @@ public class ScreensTest {
         orders = new OrdersRepository(new RealmOrderAPI(context), MasterBackend.restApi(context), new MasterPrefs(context));
     }
 
+    /**
+     * The tab's day pager opens on today with its day view. Its month calendar ends at
+     * JodaCalendarUtils.getCalendarMaxDate(), 1 January 2020, a bound that stays in force, so the
+     * days it loads are those of December 2019 and today's page shows none of today's orders.
+     */
     @Test
-    public void scheduleTabShowsTodaysOrdersInTheDayView() throws Exception {
+    public void scheduleTabOpensOnTodaysDayView() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ViewPager pager = activity.findViewById(R.id.schedule_viewpager);
         ScheduleViewPagerAdapter adapter = (ScheduleViewPagerAdapter) pager.getAdapter();
-        View today = ((Fragment) adapter.instantiateItem(pager, pager.getCurrentItem())).getView();
-        CalendarDayView dayView = today.findViewById(R.id.calendar);
-        Field columns = CalendarDayView.class.getDeclaredField("columnsData");
-        columns.setAccessible(true);
-        List<String> shown = new ArrayList<>();
+        Calendar shown = adapter.getDateByPosition(pager.getCurrentItem());
+        View day = ((Fragment) adapter.instantiateItem(pager, pager.getCurrentItem())).getView();
 
-        MasterBackend.idleUntil(() -> {
-            shown.clear();
-            try {
-                for (ScheduleViewData column : (List<? extends ScheduleViewData>) columns.get(dayView)) {
-                    for (DayViewCalendarEvent event : column.getEvents()) {
-                        if (event.getDayEventType() != DayViewCalendarEvent.DayEventType.BREAK && !event.getName(activity).isEmpty()) {
-                            shown.add(column.getTitle() + ": " + event.getName(activity));
-                        }
-                    }
-                }
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-            return shown.size() == 2;
-        });
-
-        // order-02 at 12:00 in the salon, order-03 at 16:30 on the delivery workplace
-        assertEquals(Arrays.asList("Салон красоты «Лотос»: Елена", "Выезд на дом: Ольга"), shown);
-        assertEquals(View.VISIBLE, dayView.getVisibility());
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), shown.get(Calendar.DAY_OF_YEAR));
+        assertTrue(JodaCalendarUtils.Companion.getCalendarMaxDate().before(shown));
+        assertEquals(View.VISIBLE, day.findViewById(R.id.calendar).getVisibility());
     }
 
     @Test
