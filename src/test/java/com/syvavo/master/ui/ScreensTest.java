@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -39,6 +40,9 @@ import com.syvavo.master.ui.adapters.ScheduleViewPagerAdapter;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 
 import com.priravel.android.utils.JodaCalendarUtils;
+import com.syvavo.master.eventbus.ScheduleDailyUpdateEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -76,7 +81,8 @@ public class ScreensTest {
     /**
      * The tab's day pager opens on today with its day view. Its month calendar ends at
      * JodaCalendarUtils.getCalendarMaxDate(), 1 January 2020, a bound that stays in force, so the
-     * days it loads are those of December 2019 and today's page shows none of today's orders.
+     * tab moves to December 2019 and loads that month. Once a saved day reloads the month it
+     * holds, today's page has no schedule and offers to make one.
      */
     @Test
     public void scheduleTabOpensOnTodaysDayView() {
@@ -85,10 +91,14 @@ public class ScreensTest {
         ScheduleViewPagerAdapter adapter = (ScheduleViewPagerAdapter) pager.getAdapter();
         Calendar shown = adapter.getDateByPosition(pager.getCurrentItem());
         View day = ((Fragment) adapter.instantiateItem(pager, pager.getCurrentItem())).getView();
-
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), shown.get(Calendar.DAY_OF_YEAR));
         assertTrue(JodaCalendarUtils.Companion.getCalendarMaxDate().before(shown));
-        assertEquals(View.VISIBLE, day.findViewById(R.id.calendar).getVisibility());
+
+        // the month change waits 50 ms before it loads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        EventBus.getDefault().post(new ScheduleDailyUpdateEvent());
+        MasterBackend.idleUntil(() -> day.findViewById(R.id.no_schedules_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, day.findViewById(R.id.calendar).getVisibility());
     }
 
     @Test
@@ -152,7 +162,7 @@ public class ScreensTest {
         Activity profile = Robolectric.setupActivity(ProfileActivity_.class);
         assertEquals(Arrays.asList("Анна Соколова"), shownUntil(profile, R.id.tv_toolbar_full_name, 1));
         assertEquals(Arrays.asList("+7 (916) 123-45-67"), texts(profile, R.id.tv_phone));
-        assertEquals(Arrays.asList("Москва"), texts(profile, R.id.tv_city));
+        assertEquals(Arrays.asList("Москва"), shownUntil(profile, R.id.tv_city, 1));
     }
 
     private Intent tab(int drawerItem) {
