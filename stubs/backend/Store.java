@@ -412,13 +412,27 @@ final class Store {
         return doc;
     }
 
+    /**
+     * An included resource links only the to-many relationships that the include paths follow on
+     * from it; the others come without data, as bare links.
+     */
+    private JsonObject renderIncluded(JsonObject r, Map<String, Object> followed) {
+        JsonObject out = render(r);
+        for (Map.Entry<String, JsonElement> e : out.getAsJsonObject("relationships").entrySet()) {
+            if (!followed.containsKey(e.getKey()) && e.getValue().getAsJsonObject().get("data") instanceof JsonArray) {
+                e.setValue(new JsonObject());
+            }
+        }
+        return out;
+    }
+
     @SuppressWarnings("unchecked")
     private void collect(JsonObject r, Map<String, Object> tree, Map<String, JsonObject> included, Set<String> primaryKeys) {
         for (Map.Entry<String, Object> branch : tree.entrySet()) {
             for (JsonObject target : related(r, branch.getKey())) {
                 String k = key(target);
                 if (!primaryKeys.contains(k) && !included.containsKey(k)) {
-                    included.put(k, render(target));
+                    included.put(k, renderIncluded(target, (Map<String, Object>) branch.getValue()));
                 }
                 collect(target, (Map<String, Object>) branch.getValue(), included, primaryKeys);
             }

@@ -253,6 +253,9 @@ public class Realm {
                             put(item, visited);
                         }
                     }
+                } else if (value == null && field.getType() == RealmList.class) {
+                    // a stored object's list is never null: an unset one is stored empty
+                    set(field, object, new RealmList<>());
                 }
             }
         }

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static ru.syvavo.master.changerequests.ChangeRequestsTestApp.await;
+import static com.syvavo.master.MasterBackend.idleUntil;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -17,39 +18,51 @@ import com.priravel.android.model.WorkplaceVO;
 import com.priravel.android.model.categories.Category;
 import com.priravel.android.model.categories.MasterService;
 import com.priravel.android.model.categories.ServiceSection;
+import com.syvavo.master.MasterBackend;
+import com.syvavo.master.app.MasterApplication;
+import com.syvavo.master.vo.prefs.MasterPrefs;
 
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import ru.syvavo.master.changerequests.ChangeRequestsTestApp;
 import ru.syvavo.master.changerequests.ChangedServicePriceBindingModel_;
 import ru.syvavo.master.changerequests.mvp.view.PriceChangesView;
+import ru.syvavo.master.changerequests.ui.activity.CategoriesMasterActivityTest;
 import ru.syvavo.master.changerequests.ui.adapters.epoxy.PricesMasterEpoxyController;
 import ru.syvavo.master.changerequests.ui.fragment.ChangePriceDialog;
 import ru.terrakok.cicerone.commands.Command;
 import ru.terrakok.cicerone.commands.Forward;
 
 /**
- * Proposing prices (the presenter of ModeratedPricesActivity, its list and its price dialog; the
- * screen itself draws data-binding rows, which need android.databinding.DataBinderMapperImpl).
+ * Proposing prices for the salon workplace of the backend stand-in, where a new price for the
+ * classic manicure is on moderation (the presenter of ModeratedPricesActivity as the app fills it,
+ * its list and its price dialog).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangeRequestsTestApp.class)
 public class PriceChangesPresenterTest {
-    private final ChangeRequestsTestApp app = (ChangeRequestsTestApp) RuntimeEnvironment.getApplication();
-    private final WorkplaceVO workplace = ChangeRequestsTestApp.workplace();
+    @Rule
+    public final MasterBackend.MoscowTime moscowTime = new MasterBackend.MoscowTime();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private WorkplaceVO workplace;
     private List<Category<MasterService>> shown;
     private List<ChangeRequestVO> pending;
     private List<ChangeRequestVO> proposed;
+
+    @Before
+    public void signIn() {
+        MasterBackend.signIn(context);
+        workplace = CategoriesMasterActivityTest.workplace(context, "wp-salon");
+    }
 
     private final PriceChangesView view = new PriceChangesView() {
         @Override
@@ -102,36 +115,40 @@ public class PriceChangesPresenterTest {
 
     @Test
     public void servicesOnModerationAreLockedAndTheLastValidPricesGoToReview() {
-        ChangeRequestsTestApp.answer("GET /v2/workplaces/w1", 200, ChangeRequestsTestApp.WORKPLACE);
-        ChangeRequestsTestApp.answer("GET /v2/change-requests", 200, ChangeRequestsTestApp.PENDING);
         List<Command> sent = new ArrayList<>();
-        app.getNavigatorHolder().setNavigator(sent::add);
-        PriceChangesPresenter presenter = new PriceChangesPresenter(workplace, app.getUserPrefsStorage());
+        MasterApplication.INSTANCE.getNavigatorHolder().setNavigator(sent::add);
+        PriceChangesPresenter presenter = new PriceChangesPresenter(workplace, new MasterPrefs(context));
         presenter.attachView(view);
         presenter.loadCategories();
         presenter.loadModeratedServices();
-        await(() -> shown != null && !shown.isEmpty() && pending != null);
-        presenter.onCategoryClick(shown.get(0).getServiceSections().get(0));
+        idleUntil(() -> shown != null && !shown.isEmpty() && pending != null);
+        for (Category<MasterService> category : shown) {
+            for (ServiceSection<MasterService> section : category.getServiceSections()) {
+                if (section.getTitle().equals("Маникюр")) {
+                    presenter.onCategoryClick(section);
+                }
+            }
+        }
 
         // Of the pending requests only the price one counts; its service cannot be re-priced.
         assertEquals(1, pending.size());
-        ChangedServicePriceBindingModel_ manicure = row("s1");
+        ChangedServicePriceBindingModel_ manicure = row("svc-1");
         assertTrue(manicure.onModeration());
         assertNull(manicure.clickListener());
-        assertEquals("1200", manicure.oldPrice());
-        ChangedServicePriceBindingModel_ pedicure = row("s2");
-        assertFalse(pedicure.onModeration());
-        assertNotNull(pedicure.clickListener());
-        assertEquals("1500", pedicure.oldPrice());
+        assertEquals("1900", manicure.oldPrice());
+        ChangedServicePriceBindingModel_ hardware = row("svc-2");
+        assertFalse(hardware.onModeration());
+        assertNotNull(hardware.clickListener());
+        assertEquals("2200", hardware.oldPrice());
 
         // A new price replaces the earlier one; an empty entry or one past Int withdraws it.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MasterService service = pedicure.masterService();
+        MasterService service = hardware.masterService();
         enterPrice(activity, service, presenter, "1700");
         enterPrice(activity, service, presenter, "1800");
         assertEquals(1, proposed.size());
-        assertTrue(row("s2").priceChanged());
-        assertEquals("1800", row("s2").newPrice());
+        assertTrue(row("svc-2").priceChanged());
+        assertEquals("1800", row("svc-2").newPrice());
         enterPrice(activity, service, presenter, "");
         assertTrue(proposed.isEmpty());
         enterPrice(activity, service, presenter, "1900");
@@ -147,7 +164,7 @@ public class PriceChangesPresenterTest {
         ChangeRequestVO request = (ChangeRequestVO) ((List<?>) data.getSecond()).get(0);
         assertTrue(request.isForPrice());
         assertEquals("2000", request.getValue());
-        assertEquals("s2", request.getService().getId());
-        assertEquals("m1", request.getMaster().getId());
+        assertEquals("svc-2", request.getService().getId());
+        assertEquals("master-1", request.getMaster().getId());
     }
 }

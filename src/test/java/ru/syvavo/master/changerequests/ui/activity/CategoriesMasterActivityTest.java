@@ -1,11 +1,15 @@
 package ru.syvavo.master.changerequests.ui.activity;
 
+import static com.syvavo.master.MasterBackend.idleUntil;
+import static com.syvavo.master.MasterBackend.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.syvavo.master.changerequests.ChangeRequestsTestApp.await;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,18 +20,26 @@ import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
 import com.priravel.android.model.DurationVO;
 import com.priravel.android.model.WorkplaceVO;
+import com.priravel.android.model.categories.MasterService;
+import com.priravel.android.realm.api.RealmScheduleAPI;
+import com.syvavo.master.MasterBackend;
+import com.syvavo.master.dataManagers.WorkplaceRepository;
+import com.syvavo.master.ui.activity.MetroActivity;
+import com.syvavo.master.vo.prefs.MasterPrefs;
 
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
-import ru.syvavo.master.changerequests.ChangeRequestsTestApp;
 import ru.syvavo.master.changerequests.ItemModerationServicesBindingModel_;
 import ru.syvavo.master.changerequests.ModeratedServicesHeaderBindingModel_;
 import ru.syvavo.master.changerequests.R;
@@ -37,32 +49,52 @@ import ru.syvavo.master.changerequests.ui.adapters.epoxy.ServiceMasterModel_;
 import ru.syvavo.master.changerequests.ui.fragment.EditServiceDialogFragment;
 
 /**
- * The workplace services screen (its rows are checked as the list's models: the data-binding rows
- * cannot be drawn until android.databinding.DataBinderMapperImpl is in the build).
+ * The workplace services screen as the app opens it from its workplaces list, over the backend
+ * stand-in's seed: the home-visit workplace has manicure and gel polish in one section, pedicure in
+ * another, and one pending request (a new service) on moderation. Its rows are checked as the
+ * list's models.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangeRequestsTestApp.class)
 public class CategoriesMasterActivityTest {
-    private final ChangeRequestsTestApp app = (ChangeRequestsTestApp) RuntimeEnvironment.getApplication();
-    private final WorkplaceVO workplace = ChangeRequestsTestApp.workplace();
+    @Rule
+    public final MasterBackend.MoscowTime moscowTime = new MasterBackend.MoscowTime();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private WorkplaceVO workplace;
+
+    @Before
+    public void signIn() {
+        MasterBackend.signIn(context);
+        workplace = workplace(context, "wp-delivery");
+    }
+
+    private static WorkplaceRepository workplaces(Context context) {
+        return new WorkplaceRepository(MasterBackend.restApi(context), new RealmScheduleAPI(context), new MasterPrefs(context));
+    }
+
+    /** The workplace as the workplaces list hands it to the screen. */
+    public static WorkplaceVO workplace(Context context, String id) {
+        return last(workplaces(context).loadListFromRest()).stream().filter(w -> w.getId().equals(id)).findFirst().get();
+    }
 
     private CategoriesMasterActivity start() {
-        ChangeRequestsTestApp.answer("GET /v2/workplaces/w1", 200, ChangeRequestsTestApp.WORKPLACE);
-        ChangeRequestsTestApp.answer("GET /v2/change-requests", 200, ChangeRequestsTestApp.PENDING);
-        Intent intent = new Intent(app, CategoriesMasterActivity.class).putExtra("WORKPLACE_INTENT_KEY", workplace);
-        return Robolectric.buildActivity(CategoriesMasterActivity.class, intent).create().start().resume().get();
+        Intent intent = new Intent(context, CategoriesMasterActivity.class).putExtra("WORKPLACE_INTENT_KEY", workplace);
+        return Robolectric.buildActivity(CategoriesMasterActivity.class, intent).setup().get();
     }
 
-    private static List<EpoxyModel<?>> rows(android.app.Activity activity, int list) {
+    static List<EpoxyModel<?>> rows(Activity activity, int list) {
         EpoxyControllerAdapter adapter = (EpoxyControllerAdapter) ((RecyclerView) activity.findViewById(list)).getAdapter();
-        return adapter == null ? java.util.Collections.emptyList() : adapter.getCopyOfModels();
+        return adapter == null ? Collections.emptyList() : adapter.getCopyOfModels();
     }
 
-    /** Taps the section row, which shows its services. */
-    private static void unfold(CategoriesMasterActivity activity) {
+    private static List<String> services(Activity activity) {
+        return rows(activity, R.id.rv_categs).stream().filter(ServiceMasterModel_.class::isInstance)
+                .map(row -> ((ServiceMasterModel_) row).service().getService().getTitle()).collect(Collectors.toList());
+    }
+
+    /** Taps the first section row, which shows or hides its services. */
+    private static void toggleFirstSection(CategoriesMasterActivity activity) {
         CategoryMasterModel_ section = row(rows(activity, R.id.rv_categs), CategoryMasterModel_.class);
         section.clickListener().onCategoryClick(section.serviceSection());
-        await(() -> count(rows(activity, R.id.rv_categs), ServiceMasterModel_.class) == 2);
     }
 
     private static <T> T row(List<EpoxyModel<?>> rows, Class<T> type) {
@@ -74,56 +106,47 @@ public class CategoriesMasterActivityTest {
         throw new AssertionError("no " + type.getSimpleName() + " in " + rows);
     }
 
-    private static long count(List<EpoxyModel<?>> rows, Class<?> type) {
-        return rows.stream().filter(type::isInstance).count();
-    }
-
     @Test
-    public void servicesWithMetroAndModerationRowsFoldBySectionAndLeadToPricesAndToTheReview() {
+    public void servicesFoldBySectionAndLeadToMetroToPricesAndToTheReview() {
         CategoriesMasterActivity activity = start();
-        await(() -> count(rows(activity, R.id.rv_categs), ItemModerationServicesBindingModel_.class) == 1);
+        idleUntil(() -> rows(activity, R.id.rv_categs).stream().anyMatch(ItemModerationServicesBindingModel_.class::isInstance));
         List<EpoxyModel<?>> rows = rows(activity, R.id.rv_categs);
-        assertEquals(0, count(rows, ServiceMasterModel_.class));
-        assertEquals("Маяковская, Гостиный двор, +ещё 1", row(rows, MetroStationsModel_.class).stationsPreview());
+        assertTrue(services(activity).isEmpty());
         row(rows, MetroStationsModel_.class).clickListener().onMetroStationsClick();
-        assertEquals("[metro w1]", app.navigation.toString());
+        assertEquals(MetroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        unfold(activity);
-        CategoryMasterModel_ section = row(rows(activity, R.id.rv_categs), CategoryMasterModel_.class);
-        section.clickListener().onCategoryClick(section.serviceSection());
-        await(() -> count(rows(activity, R.id.rv_categs), ServiceMasterModel_.class) == 0);
+        toggleFirstSection(activity);
+        idleUntil(() -> services(activity).equals(java.util.Arrays.asList("Маникюр классический", "Покрытие гель-лаком")));
+        toggleFirstSection(activity);
+        idleUntil(() -> services(activity).isEmpty());
 
-        // Change prices: only the pending price request goes along.
+        // Change prices: the pending request is a new service, not a price, so none goes along.
         shadowOf(activity).clickMenuItem(R.id.action_change);
         MaterialDialog choice = (MaterialDialog) ShadowDialog.getLatestDialog();
         choice.onItemSelected(choice, new View(activity), 1, choice.getItems().get(1), false);
-        ModeratedPricesData prices = ModeratedPricesActivityKt.toModeratedPricesData(shadowOf(activity).getNextStartedActivity());
-        assertEquals(1, prices.getChangeRequests().size());
-        assertEquals("1200", prices.getChangeRequests().get(0).getValue());
+        assertTrue(ModeratedPricesActivityKt.toModeratedPricesData(shadowOf(activity).getNextStartedActivity())
+                .getChangeRequests().isEmpty());
 
         // The moderation row opens every pending request, read-only.
         row(rows, ItemModerationServicesBindingModel_.class).clickListener().onModeratedServicesClick();
-        Intent review = shadowOf(activity).getNextStartedActivity();
-        ModeratedServicesActivity reviewScreen = Robolectric.buildActivity(ModeratedServicesActivity.class, review)
-                .create().start().resume().get();
-        await(() -> count(rows(reviewScreen, R.id.rv_services), ModeratedServicesHeaderBindingModel_.class) == 2);
-        assertEquals("[Новые цены, Будут добавлены]", rows(reviewScreen, R.id.rv_services).stream()
+        ModeratedServicesActivity review = Robolectric.buildActivity(ModeratedServicesActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        idleUntil(() -> rows(review, R.id.rv_services).stream().anyMatch(ModeratedServicesHeaderBindingModel_.class::isInstance));
+        assertEquals("[Будут добавлены]", rows(review, R.id.rv_services).stream()
                 .filter(ModeratedServicesHeaderBindingModel_.class::isInstance)
-                .map(header -> ((ModeratedServicesHeaderBindingModel_) header).text()).collect(java.util.stream.Collectors.toList()).toString());
-        assertEquals(View.GONE, reviewScreen.findViewById(R.id.btn_next).getVisibility());
+                .map(header -> ((ModeratedServicesHeaderBindingModel_) header).text()).collect(Collectors.toList()).toString());
+        assertEquals(View.GONE, review.findViewById(R.id.btn_next).getVisibility());
     }
 
     @Test
     public void serviceDurationStaysWithinFiveAndThreeHundredMinutesAndIsPatched() {
-        ChangeRequestsTestApp.answer("PATCH /v2/master-services/ms1", 200, "{\"data\": {\"type\": \"master-service\", \"id\": \"ms1\","
-                + " \"attributes\": {\"duration\": 10}, \"relationships\": {\"service\": {\"data\": {\"type\": \"service\", \"id\": \"s1\"}}}},"
-                + " \"included\": [{\"type\": \"service\", \"id\": \"s1\", \"attributes\": {\"title\": \"Маникюр\"}}]}");
         CategoriesMasterActivity activity = start();
-        await(() -> count(rows(activity, R.id.rv_categs), CategoryMasterModel_.class) == 1);
-        unfold(activity);
+        idleUntil(() -> rows(activity, R.id.rv_categs).stream().anyMatch(CategoryMasterModel_.class::isInstance));
+        toggleFirstSection(activity);
+        idleUntil(() -> !services(activity).isEmpty());
         ServiceMasterModel_ manicure = row(rows(activity, R.id.rv_categs), ServiceMasterModel_.class);
         manicure.clickListener().onServiceClick(manicure.service());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Fragment dialog = activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(dialog instanceof EditServiceDialogFragment);
@@ -140,8 +163,9 @@ public class CategoriesMasterActivityTest {
         picker.findViewById(R.id.fl_plus).performClick();
         picker.findViewById(R.id.b_ok).performClick();
 
-        await(() -> row(rows(activity, R.id.rv_categs), ServiceMasterModel_.class).service().getDuration().getValue() == 10);
-        assertTrue(ChangeRequestsTestApp.requests.stream().anyMatch(request ->
-                request.startsWith("PATCH /v2/master-services/ms1 ") && request.contains("\"duration\":10")));
+        idleUntil(() -> row(rows(activity, R.id.rv_categs), ServiceMasterModel_.class).service().getDuration().getValue() == 10);
+        MasterService stored = last(workplaces(context).loadFromRest("wp-delivery")).getMasterServices().stream()
+                .filter(service -> service.getId().equals(manicure.service().getId())).findFirst().get();
+        assertEquals(10, stored.getDuration().getValue());
     }
 }

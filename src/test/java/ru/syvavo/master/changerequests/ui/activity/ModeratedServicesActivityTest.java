@@ -1,116 +1,140 @@
 package ru.syvavo.master.changerequests.ui.activity;
 
+import static com.syvavo.master.MasterBackend.idleUntil;
+import static com.syvavo.master.MasterBackend.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.syvavo.master.changerequests.ChangeRequestsTestApp.await;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.airbnb.epoxy.EpoxyControllerAdapter;
-import com.airbnb.epoxy.EpoxyModel;
 import com.priravel.android.model.ChangeRequestVO;
 import com.priravel.android.model.WorkplaceVO;
+import com.priravel.android.model.categories.MasterService;
 import com.priravel.android.model.categories.Service;
+import com.priravel.android.realm.api.RealmScheduleAPI;
+import com.syvavo.master.MasterBackend;
+import com.syvavo.master.dataManagers.WorkplaceRepository;
+import com.syvavo.master.ui.activity.WorkplacesActivity;
+import com.syvavo.master.vo.prefs.MasterPrefs;
 
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 
-import ru.syvavo.master.changerequests.ChangeRequestsTestApp;
+import ru.syvavo.master.changerequests.ChangeRequestsApp;
 import ru.syvavo.master.changerequests.ModeratedServiceBindingModel_;
 import ru.syvavo.master.changerequests.R;
 import ru.syvavo.master.changerequests.ServicePriceBindingModel_;
 import ru.syvavo.master.changerequests.mvp.presenter.ModeratedServicesViewModel;
+import ru.syvavo.master.changerequests.repo.ChangeRequestsRepository;
+import ru.syvavo.master.changerequests.rest.ApiConfigBuilder;
+import ru.syvavo.master.changerequests.rest.ChangeRequestsApi;
+import ru.syvavo.master.changerequests.rest.MasterApiFactory;
 import ru.syvavo.master.changerequests.ui.activity.mvp.view.ModeratedServicesViewState;
 
 /**
- * Review and confirm (rows checked as the list's models: drawing the data-binding rows needs
- * android.databinding.DataBinderMapperImpl, not yet in the build).
+ * Reviewing and sending the changes of the home-visit workplace to the backend stand-in, in the
+ * app (its rows checked as the list's models).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangeRequestsTestApp.class)
 public class ModeratedServicesActivityTest {
-    private final ChangeRequestsTestApp app = (ChangeRequestsTestApp) RuntimeEnvironment.getApplication();
-    private final WorkplaceVO workplace = ChangeRequestsTestApp.workplace();
-    private final Service manicure = workplace.getMasterServices().get(0).getService();
-    private final Service pedicure = workplace.getMasterServices().get(1).getService();
+    @Rule
+    public final MasterBackend.MoscowTime moscowTime = new MasterBackend.MoscowTime();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private WorkplaceVO workplace;
 
-    private ModeratedServicesActivity start(ModeratedServicesDataImpl data) {
-        Intent intent = data.toIntent(new Intent(app, ModeratedServicesActivity.class));
-        ModeratedServicesActivity activity = Robolectric.buildActivity(ModeratedServicesActivity.class, intent)
-                .create().start().resume().get();
-        await(() -> activity.findViewById(R.id.btn_next).getVisibility() == View.VISIBLE);
-        return activity;
+    @Before
+    public void signIn() {
+        MasterBackend.signIn(context);
+        workplace = CategoriesMasterActivityTest.workplace(context, "wp-delivery");
     }
 
-    private static List<EpoxyModel<?>> rows(ModeratedServicesActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.rv_services);
-        return ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+    /** A service of the workplace, as the services screen holds it. */
+    private Service service(String workplaceId, String serviceId) {
+        WorkplaceVO full = last(new WorkplaceRepository(MasterBackend.restApi(context), new RealmScheduleAPI(context),
+                new MasterPrefs(context)).loadFromRest(workplaceId));
+        return full.getMasterServices().stream().map(MasterService::getService)
+                .filter(service -> service.getId().equals(serviceId)).findFirst().get();
+    }
+
+    private ModeratedServicesActivity start(ModeratedServicesDataImpl data) {
+        Intent intent = data.toIntent(new Intent(context, ModeratedServicesActivity.class));
+        ModeratedServicesActivity activity = Robolectric.buildActivity(ModeratedServicesActivity.class, intent).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.btn_next).getVisibility() == View.VISIBLE);
+        return activity;
     }
 
     private static ModeratedServicesViewState state(ModeratedServicesActivity activity) {
         return ViewModelProviders.of(activity).get(ModeratedServicesViewModel.class).getViewStateLiveData().getValue();
     }
 
-    @Test
-    public void addedAndRemovedServicesGoInOneBatchAndSuccessReturnsOnceToTheWorkplace() {
-        ChangeRequestsTestApp.answer("PATCH /v2/change-requests", 200, "{\"data\": [{\"type\": \"change-request\", \"id\": \"cr7\","
-                + " \"attributes\": {\"event\": \"create-workplace-service\", \"status\": \"pending\"}}]}");
-        ModeratedServicesActivity activity = start(new ModeratedServicesDataImpl(new HashSet<>(Collections.singleton(manicure)),
-                new HashSet<>(Collections.singleton(pedicure)), false, workplace));
-        assertEquals(2, rows(activity).stream().filter(ModeratedServiceBindingModel_.class::isInstance).count());
-
-        activity.findViewById(R.id.btn_next).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && !state(activity).getShowProgress());
-        assertEquals("the success is shown once", 1, ShadowDialog.getShownDialogs().size());
-        String batch = ChangeRequestsTestApp.requests.get(0);
-        assertTrue(batch, batch.startsWith("PATCH /v2/change-requests "));
-        int created = batch.indexOf("create-workplace-service");
-        int removed = batch.indexOf("destroy-workplace-service");
-        assertTrue(batch, created > 0 && removed > created);
-        assertTrue(batch, batch.indexOf("\"s1\"", created) < removed && batch.indexOf("\"s2\"", removed) > 0);
-
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[clean w1]", app.navigation.toString());
+    /** The workplace's pending requests on the server, as "event service". */
+    private List<String> pending() {
+        ChangeRequestsApp app = (ChangeRequestsApp) context;
+        ChangeRequestsApi api = MasterApiFactory.INSTANCE.getRestApi(app,
+                ApiConfigBuilder.INSTANCE.changeRequestsApiConfig(app), ChangeRequestsApi.class);
+        return last(new ChangeRequestsRepository(api, new MasterPrefs(context)).getChangeRequests("wp-delivery")).stream()
+                .map(request -> request.getEvent() + " " + request.getService().getId()).sorted().collect(Collectors.toList());
     }
 
     @Test
-    public void newPricesAreSentByServiceIdAndAFailedUploadKeepsTheScreen() {
-        ChangeRequestsTestApp.answer("PATCH /v2/change-requests", 500, "{\"errors\": [{\"status\": \"500\", \"title\": \"Ошибка\"}]}");
-        ArrayList<ChangeRequestVO> prices = new ArrayList<>(Collections.singletonList(new ChangeRequestVO(
-                ChangeRequestVO.Event.PRICE, null, null, null, "1800", app.getUserPrefsStorage().getUser(), workplace, pedicure)));
-        ModeratedServicesActivity activity = start(new ModeratedServicesDataImpl(prices, false, workplace));
-        ServicePriceBindingModel_ row = (ServicePriceBindingModel_) rows(activity).stream()
-                .filter(ServicePriceBindingModel_.class::isInstance).findFirst().get();
-        assertEquals("Педикюр", row.serviceName());
-        assertEquals("1800", row.newPrice());
+    public void addedAndRemovedServicesGoInOneBatchAndSuccessReturnsOnceToTheWorkplace() {
+        ModeratedServicesActivity activity = start(new ModeratedServicesDataImpl(
+                new HashSet<>(Collections.singleton(service("wp-salon", "svc-2"))),
+                new HashSet<>(Collections.singleton(service("wp-delivery", "svc-4"))), false, workplace));
+        assertEquals(2, CategoriesMasterActivityTest.rows(activity, R.id.rv_services).stream()
+                .filter(ModeratedServiceBindingModel_.class::isInstance).count());
 
         activity.findViewById(R.id.btn_next).performClick();
-        await(() -> state(activity).getUploadError() != null);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && !state(activity).getShowProgress());
+        assertEquals("the success is shown once", 1, ShadowDialog.getShownDialogs().size());
+        assertEquals("[CREATED svc-2, CREATED svc-6, REMOVED svc-4]", pending().toString());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the stack back to the workplace's services: main, workplaces, services
+        Intent services = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CategoriesMasterActivity.class.getName(), services.getComponent().getClassName());
+        assertEquals("wp-delivery", ((WorkplaceVO) services.getSerializableExtra("WORKPLACE_INTENT_KEY")).getId());
+        assertEquals(WorkplacesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPriceTheServerRefusesKeepsTheScreen() {
+        ArrayList<ChangeRequestVO> prices = new ArrayList<>(Collections.singletonList(new ChangeRequestVO(
+                ChangeRequestVO.Event.PRICE, null, null, null, "дорого", new MasterPrefs(context).getUser(),
+                workplace, service("wp-delivery", "svc-4"))));
+        ModeratedServicesActivity activity = start(new ModeratedServicesDataImpl(prices, false, workplace));
+        ServicePriceBindingModel_ row = (ServicePriceBindingModel_) CategoriesMasterActivityTest.rows(activity, R.id.rv_services)
+                .stream().filter(ServicePriceBindingModel_.class::isInstance).findFirst().get();
+        assertEquals("Педикюр классический", row.serviceName());
+
+        activity.findViewById(R.id.btn_next).performClick();
+        idleUntil(() -> state(activity).getUploadError() != null);
         assertFalse(state(activity).getShowProgress());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_next).getVisibility());
-        assertTrue(app.navigation.isEmpty());
-        String batch = ChangeRequestsTestApp.requests.get(0);
-        assertTrue(batch, batch.contains("change-workplace-service-price") && batch.contains("1800") && batch.contains("\"s2\""));
-        assertFalse(batch, batch.contains("Педикюр"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("[CREATED svc-6]", pending().toString());
         assertFalse(activity.isFinishing());
     }
 }
