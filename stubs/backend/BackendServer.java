@@ -1195,6 +1195,35 @@ public final class BackendServer {
         return one(rq, 200, order);
     }
 
+    /** A customer sent with the id "new" is found by phone among the known ones, else created. */
+    private void linkCustomer(Request rq, JsonObject data, JsonObject order) {
+        List<JsonObject> sent = identifiers(data, "customer");
+        if (sent.isEmpty() || !"new".equals(bodyId(sent.get(0)))) {
+            copyRelationships(data, order, "customer");
+            return;
+        }
+        JsonObject full = sideloaded(rq, sent.get(0));
+        String phone = full == null ? null : str(full, "phone");
+        if (phone == null || digits(phone).length() != 11) {
+            throw new ApiError(422, "Укажите телефон клиента");
+        }
+        JsonObject customer = null;
+        for (JsonObject known : store.all("customer")) {
+            if (digits(phone).equals(digits(str(known, "phone")))) {
+                customer = known;
+            }
+        }
+        if (customer == null) {
+            customer = store.create("customer");
+            attrs(customer).addProperty("phone", "+" + digits(phone));
+            copyAttributes(full, customer, "name", "lastname");
+            String name = str(customer, "name") == null ? "" : str(customer, "name");
+            String lastname = str(customer, "lastname") == null ? "" : str(customer, "lastname");
+            attrs(customer).addProperty("full_name", (name + " " + lastname).trim());
+        }
+        link(order, "customer", ref(customer));
+    }
+
     private Reply postOrder(Request rq) {
         JsonObject data = bodyData(rq, "order");
         checkOrderAttributes(data);
@@ -1203,9 +1232,6 @@ public final class BackendServer {
             throw new ApiError(422, "Укажите рабочее место");
         }
         requireOwner(rq, workplace, "master");
-        if (str(data, "start_at") == null) {
-            throw new ApiError(422, "Укажите время начала");
-        }
         String master = relId(data, "master");
         if (master != null && !master.equals(rq.masterId)) {
             throw new ApiError(403, "Заказ можно создать только себе");
@@ -1217,7 +1243,7 @@ public final class BackendServer {
         attrs(order).addProperty("master_status", "master_confirmed");
         attrs(order).addProperty("customer_status", "customer_confirmed");
         copyAttributes(data, order, ORDER_ATTRS);
-        copyRelationships(data, order, "customer");
+        linkCustomer(rq, data, order);
         link(order, "workplace", ref(workplace));
         link(order, "master", ref("master", rq.masterId));
         link(order, "order-services", new JsonArray());
@@ -1519,7 +1545,7 @@ public final class BackendServer {
     }
 
     /**
-     * The app's converter sends interval identifiers only. An unknown id in the app's
+     * An interval sent as a bare identifier keeps its stored times. An unknown id in the app's
      * "workplaceId-yyyy-MM-dd'T'HH:mm:ss" form still tells the start; as ScheduleDailyVOMapper
      * builds them, the intervals alternate available/break and each ends where the next starts,
      * the last at the day's former end (or the weekly workday_end).

@@ -25,9 +25,13 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Reads and writes JSON:API documents, mapping resources onto the registered {@link Resource}
@@ -248,57 +252,98 @@ public class JSONApiConverter {
 
     // ---------------------------------------------------------------- writing
 
-    /** Writes a document whose "data" is this resource. */
+    /**
+     * Writes a document whose "data" is this resource. Related resources that carry fields of
+     * their own go along: under "included" when they have an id, else in place of the identifier.
+     */
     public String toJson(Resource resource) {
+        Writer writer = new Writer();
         JsonObject document = new JsonObject();
-        document.add("data", resource != null ? writeResource(resource) : JsonNull.INSTANCE);
-        return document.toString();
+        document.add("data", resource != null ? writer.write(resource) : JsonNull.INSTANCE);
+        return writer.finish(document);
     }
 
     /** Writes a document whose "data" is an array of these resources. */
     public String toJson(List<? extends Resource> resources) {
+        Writer writer = new Writer();
         JsonArray data = new JsonArray();
         for (Resource resource : resources) {
-            data.add(writeResource(resource));
+            data.add(writer.write(resource));
         }
         JsonObject document = new JsonObject();
         document.add("data", data);
-        return document.toString();
+        return writer.finish(document);
     }
 
-    private JsonObject writeResource(Resource resource) {
-        JsonObject object = identifier(resource);
-        JsonObject attributes = new JsonObject();
-        JsonObject relationships = new JsonObject();
-        for (Field field : fieldsOf(resource.getClass())) {
-            Object value = get(field, resource);
-            if (value == null) {
-                continue;
-            }
-            String name = nameOf(field);
-            if (value instanceof Resource) {
-                JsonObject relationship = new JsonObject();
-                relationship.add("data", identifier((Resource) value));
-                relationships.add(name, relationship);
-            } else if (isResourceCollection(field, value)) {
-                JsonArray data = new JsonArray();
-                for (Object item : (Collection<?>) value) {
-                    data.add(identifier((Resource) item));
+    private class Writer {
+        private final Map<String, JsonObject> included = new LinkedHashMap<>();
+        private final Set<Resource> writing = Collections.newSetFromMap(new IdentityHashMap<Resource, Boolean>());
+
+        String finish(JsonObject document) {
+            if (!included.isEmpty()) {
+                JsonArray list = new JsonArray();
+                for (JsonObject object : included.values()) {
+                    list.add(object);
                 }
-                JsonObject relationship = new JsonObject();
-                relationship.add("data", data);
-                relationships.add(name, relationship);
-            } else {
-                attributes.add(name, gson.toJsonTree(value));
+                document.add("included", list);
             }
+            return document.toString();
         }
-        if (attributes.size() > 0) {
-            object.add("attributes", attributes);
+
+        JsonObject write(Resource resource) {
+            writing.add(resource);
+            JsonObject object = identifier(resource);
+            JsonObject attributes = new JsonObject();
+            JsonObject relationships = new JsonObject();
+            for (Field field : fieldsOf(resource.getClass())) {
+                Object value = get(field, resource);
+                if (value == null) {
+                    continue;
+                }
+                String name = nameOf(field);
+                if (value instanceof Resource) {
+                    JsonObject relationship = new JsonObject();
+                    relationship.add("data", related((Resource) value));
+                    relationships.add(name, relationship);
+                } else if (isResourceCollection(field, value)) {
+                    JsonArray data = new JsonArray();
+                    for (Object item : (Collection<?>) value) {
+                        data.add(related((Resource) item));
+                    }
+                    JsonObject relationship = new JsonObject();
+                    relationship.add("data", data);
+                    relationships.add(name, relationship);
+                } else {
+                    attributes.add(name, gson.toJsonTree(value));
+                }
+            }
+            if (attributes.size() > 0) {
+                object.add("attributes", attributes);
+            }
+            if (relationships.size() > 0) {
+                object.add("relationships", relationships);
+            }
+            writing.remove(resource);
+            return object;
         }
-        if (relationships.size() > 0) {
-            object.add("relationships", relationships);
+
+        private JsonObject related(Resource resource) {
+            if (writing.contains(resource)) {
+                return identifier(resource);
+            }
+            JsonObject written = write(resource);
+            if (!written.has("attributes") && !written.has("relationships")) {
+                return written;
+            }
+            if (resource.getId() == null) {
+                return written;
+            }
+            String key = resource.getType() + "/" + resource.getId();
+            if (!included.containsKey(key)) {
+                included.put(key, written);
+            }
+            return identifier(resource);
         }
-        return object;
     }
 
     private static JsonObject identifier(Resource resource) {
