@@ -127,7 +127,7 @@ public class ScheduleTest {
 
         last(new PatchScheduleDailyList(dailies).execute(new PatchScheduleDailyList.Query(new ArrayList<>(changes.getLastValue().values()))));
 
-        // The stand-in learns the intervals from their ids (their starts), so only starts travel.
+        // The day reaches the server with its intervals: it starts at 11:00 and keeps its break.
         ScheduleDaily sent = daily(loadDailies(day(5), 1), "wp-salon", day(5));
         assertEquals(new DayTimeVO(11, 0), sent.getMainRange().getStartDate());
         assertEquals(Collections.singletonList(range(15, 0, 15, 30)), sent.getScheduleBreaks());
