@@ -161,7 +161,7 @@ public class ScreensTest {
 
         Activity profile = Robolectric.setupActivity(ProfileActivity_.class);
         assertEquals(Arrays.asList("Анна Соколова"), shownUntil(profile, R.id.tv_toolbar_full_name, 1));
-        assertEquals(Arrays.asList("+7 (916) 123-45-67"), texts(profile, R.id.tv_phone));
+        assertEquals(Arrays.asList("+7 (916) 123-45-67"), shownUntil(profile, R.id.tv_phone, 1));
         assertEquals(Arrays.asList("Москва"), shownUntil(profile, R.id.tv_city, 1));
     }
 
