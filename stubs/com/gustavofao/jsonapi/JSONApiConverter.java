@@ -338,7 +338,7 @@ public class JSONApiConverter {
             if (resource.getId() == null) {
                 return written;
             }
-            String key = resource.getType() + "/" + resource.getId();
+            String key = key(resource.getType(), resource.getId());
             if (!included.containsKey(key)) {
                 included.put(key, written);
             }

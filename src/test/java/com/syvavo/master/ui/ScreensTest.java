@@ -197,9 +197,9 @@ public class ScreensTest {
         MasterBackend.idleUntil(() -> System.currentTimeMillis() > end);
     }
 
-    /** The texts of the views with this id, once there are as many as expected. */
+    /** The texts of the views with this id, once as many as expected are filled. */
     private static List<String> shownUntil(Activity activity, int id, int count) {
-        MasterBackend.idleUntil(() -> texts(activity, id).size() >= count);
+        MasterBackend.idleUntil(() -> texts(activity, id).stream().filter(text -> !text.isEmpty()).count() >= count);
         return texts(activity, id);
     }
 

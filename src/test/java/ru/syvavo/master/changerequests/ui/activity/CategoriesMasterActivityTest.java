@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -116,7 +117,7 @@ public class CategoriesMasterActivityTest {
         assertEquals(MetroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         toggleFirstSection(activity);
-        idleUntil(() -> services(activity).equals(java.util.Arrays.asList("Маникюр классический", "Покрытие гель-лаком")));
+        idleUntil(() -> services(activity).equals(Arrays.asList("Маникюр классический", "Покрытие гель-лаком")));
         toggleFirstSection(activity);
         idleUntil(() -> services(activity).isEmpty());
 
