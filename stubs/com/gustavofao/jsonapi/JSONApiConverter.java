@@ -86,11 +86,11 @@ public class JSONApiConverter {
         if (dataElement != null && dataElement.isJsonArray()) {
             for (JsonElement item : dataElement.getAsJsonArray()) {
                 if (item.isJsonObject()) {
-                    data.add(reader.read(item.getAsJsonObject(), null));
+                    data.add(reader.readPrimary(item.getAsJsonObject()));
                 }
             }
         } else if (dataElement != null && dataElement.isJsonObject()) {
-            data.add(reader.read(dataElement.getAsJsonObject(), null));
+            data.add(reader.readPrimary(dataElement.getAsJsonObject()));
         }
 
         List<ErrorModel> errors = new ArrayList<>();
@@ -127,15 +127,16 @@ public class JSONApiConverter {
     }
 
     /**
-     * Builds the resources of one document. Each (type, id) gives one instance, shared by every
-     * relationship that points to it, so cycles between included resources are fine.
+     * Builds the resources of one document. Relationships resolve against "included" only: each
+     * included (type, id) gives one instance, shared by every relationship that points to it, so
+     * cycles between included resources are fine. An identifier whose resource is not included
+     * (a primary resource among them) gives a new instance with its type and id alone.
      */
     private class Reader {
         private final Map<String, JsonObject> documents = new HashMap<>();
         private final Map<String, Resource> built = new HashMap<>();
 
         Reader(JsonObject document) {
-            index(document.get("data"));
             index(document.get("included"));
         }
 
@@ -161,7 +162,14 @@ public class JSONApiConverter {
             }
         }
 
-        /** Reads a resource object (from data) or a resource identifier (from a relationship). */
+        /** Reads a resource object of the primary data from the object itself. */
+        Resource readPrimary(JsonObject object) {
+            Resource resource = newResource(stringOrNull(object.get("type")), null);
+            fill(resource, object);
+            return resource;
+        }
+
+        /** Reads a resource identifier (from a relationship), or a resource written in its place. */
         Resource read(JsonObject identifier, Class<?> hint) {
             String type = stringOrNull(identifier.get("type"));
             String id = stringOrNull(identifier.get("id"));
@@ -171,13 +179,15 @@ public class JSONApiConverter {
                 return resource;
             }
             String key = key(type, id);
-            Resource resource = built.get(key);
+            JsonObject document = documents.get(key);
+            Resource resource = document != null ? built.get(key) : null;
             if (resource == null) {
                 resource = newResource(type, hint);
                 resource.setId(id);
-                built.put(key, resource);
-                JsonObject document = documents.get(key);
-                fill(resource, document != null ? document : identifier);
+                if (document != null) {
+                    built.put(key, resource);
+                    fill(resource, document);
+                }
             }
             return resource;
         }

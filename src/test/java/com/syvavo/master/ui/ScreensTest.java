@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.syvavo.library.calendardayview.data.DayViewCalendarEvent;
 import com.syvavo.library.calendardayview.data.ScheduleViewData;
 import com.syvavo.master.MasterBackend;
 import com.syvavo.master.R;
+import com.syvavo.master.chat.ChatActivity;
 import com.syvavo.master.dataManagers.OrdersRepository;
 import com.syvavo.master.dataManagers.apiWrappers.MasterApiWrapper;
 import com.syvavo.master.dataManagers.usecase.LoadNewOrders;
@@ -35,6 +37,7 @@ import com.syvavo.master.ui.activity.GalleryActivity;
 import com.syvavo.master.ui.activity.MainActivity;
 import com.syvavo.master.ui.activity.OrderActivity;
 import com.syvavo.master.ui.activity.ProfileActivity_;
+import com.syvavo.master.ui.activity.StartActivity;
 import com.syvavo.master.ui.activity.WorkplacesActivity;
 import com.syvavo.master.ui.adapters.ScheduleViewPagerAdapter;
 import com.syvavo.master.vo.prefs.MasterPrefs;
@@ -51,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -163,6 +167,67 @@ public class ScreensTest {
         assertEquals(Arrays.asList("Анна Соколова"), shownUntil(profile, R.id.tv_toolbar_full_name, 1));
         assertEquals(Arrays.asList("+7 (916) 123-45-67"), shownUntil(profile, R.id.tv_phone, 1));
         assertEquals(Arrays.asList("Москва"), shownUntil(profile, R.id.tv_city, 1));
+    }
+
+    /**
+     * The chats item of the main screen the launcher opens: each chat with its customer, last
+     * message and unread count. A chat opened from the list is read on the server, and once no
+     * chat is unread the drawer's badge goes.
+     */
+    @Test
+    public void chatsOpenedFromTheListAreReadOnTheServerAndTheBadgeGoes() {
+        MainActivity main = fromStart();
+        View badge = drawer(main).getMenu().findItem(R.id.nav_chats).getActionView().findViewById(R.id.view_red_circle);
+        MasterBackend.idleUntil(() -> badge.getVisibility() == View.VISIBLE);
+        drawer(main).getMenu().performIdentifierAction(R.id.nav_chats, 0);
+        MasterBackend.idleUntil(() -> chats(main).contains("Елена Петрова: Буду в 11:45. (2)"));
+
+        for (int i = 0; i < chats(main).size(); i++) {
+            int row = i;
+            if (chats(main).get(row).endsWith(")")) {
+                chatRows(main).get(row).performClick();
+                ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                        shadowOf(main).getNextStartedActivity()).setup();
+                MasterBackend.idleUntil(() -> !chats(main).get(row).endsWith(")"));
+                chat.pause().stop().destroy();
+            }
+        }
+        MasterBackend.idleUntil(() -> badge.getVisibility() == View.GONE);
+        assertTrue(chats(main).contains("Елена Петрова: Буду в 11:45."));
+    }
+
+    /** The main screen as the launcher opens it for a signed-in master. */
+    private static MainActivity fromStart() {
+        Intent main = shadowOf(Robolectric.buildActivity(StartActivity.class).setup().get()).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    private static NavigationView drawer(Activity activity) {
+        return activity.findViewById(R.id.nav_view);
+    }
+
+    /** The chats list's rows (its loading row left out). */
+    private static List<View> chatRows(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.chats_list);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.tvReceiverName) != null) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    /** The chats list's rows as "customer: last message (unread)". */
+    private static List<String> chats(Activity activity) {
+        List<String> rows = new ArrayList<>();
+        for (View row : chatRows(activity)) {
+            TextView unread = row.findViewById(R.id.unread_count);
+            rows.add(((TextView) row.findViewById(R.id.tvReceiverName)).getText() + ": "
+                    + ((TextView) row.findViewById(R.id.last_message)).getText()
+                    + (unread.getVisibility() == View.VISIBLE ? " (" + unread.getText() + ")" : ""));
+        }
+        return rows;
     }
 
     private Intent tab(int drawerItem) {

@@ -11,7 +11,8 @@ import rx.Subscriber;
 
 /**
  * Runs get inside one write transaction of the app's Realm, then emits its result and completes.
- * An error cancels the transaction and goes to onError.
+ * A null result (findFirst on an empty store) emits nothing, only the completion. An error
+ * cancels the transaction and goes to onError.
  */
 public abstract class OnSubscribeRealm<T> implements Observable.OnSubscribe<T> {
     private final Context context;
@@ -38,7 +39,9 @@ public abstract class OnSubscribeRealm<T> implements Observable.OnSubscribe<T> {
         }
         realm.close();
         if (!subscriber.isUnsubscribed()) {
-            subscriber.onNext(result);
+            if (result != null) {
+                subscriber.onNext(result);
+            }
             subscriber.onCompleted();
         }
     }

@@ -12,9 +12,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.priravel.android.model.ChangeRequestVO;
 import com.priravel.android.model.WorkplaceVO;
 import com.priravel.android.model.categories.MasterService;
@@ -22,7 +27,12 @@ import com.priravel.android.model.categories.Service;
 import com.priravel.android.realm.api.RealmScheduleAPI;
 import com.syvavo.master.MasterBackend;
 import com.syvavo.master.dataManagers.WorkplaceRepository;
+import com.syvavo.master.ui.activity.CategoriesActivity;
+import com.syvavo.master.ui.activity.MainActivity;
+import com.syvavo.master.ui.activity.StartActivity;
 import com.syvavo.master.ui.activity.WorkplacesActivity;
+import com.syvavo.master.ui.adapters.epoxy.CategoryServiceMasterModel_;
+import com.syvavo.master.ui.adapters.epoxy.ServiceModel_;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 
 import org.junit.Before;
@@ -36,11 +46,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import ru.syvavo.master.changerequests.ChangeRequestsApp;
+import ru.syvavo.master.changerequests.ItemModerationServicesBindingModel_;
 import ru.syvavo.master.changerequests.ModeratedServiceBindingModel_;
 import ru.syvavo.master.changerequests.R;
 import ru.syvavo.master.changerequests.ServicePriceBindingModel_;
@@ -52,8 +63,8 @@ import ru.syvavo.master.changerequests.rest.MasterApiFactory;
 import ru.syvavo.master.changerequests.ui.activity.mvp.view.ModeratedServicesViewState;
 
 /**
- * Reviewing and sending the changes of the home-visit workplace to the backend stand-in, in the
- * app (its rows checked as the list's models).
+ * Picking, reviewing and sending the changes of the home-visit workplace to the backend stand-in,
+ * in the app (its rows checked as the list's models).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModeratedServicesActivityTest {
@@ -77,7 +88,10 @@ public class ModeratedServicesActivityTest {
     }
 
     private ModeratedServicesActivity start(ModeratedServicesDataImpl data) {
-        Intent intent = data.toIntent(new Intent(context, ModeratedServicesActivity.class));
+        return start(data.toIntent(new Intent(context, ModeratedServicesActivity.class)));
+    }
+
+    private static ModeratedServicesActivity start(Intent intent) {
         ModeratedServicesActivity activity = Robolectric.buildActivity(ModeratedServicesActivity.class, intent).setup().get();
         idleUntil(() -> activity.findViewById(R.id.btn_next).getVisibility() == View.VISIBLE);
         return activity;
@@ -96,17 +110,54 @@ public class ModeratedServicesActivityTest {
                 .map(request -> request.getEvent() + " " + request.getService().getId()).sorted().collect(Collectors.toList());
     }
 
+    /** Opens the section on the picker's first page (nails) and taps the service in it. */
+    private static void pick(CategoriesActivity picker, String section, String serviceId) {
+        RecyclerView page = picker.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_categs);
+        CategoryServiceMasterModel_ header = models(page, CategoryServiceMasterModel_.class)
+                .filter(row -> row.serviceSection().getTitle().equals(section)).findFirst().get();
+        header.clickListener().onCategoryClick(header.serviceSection());
+        idleUntil(() -> models(page, ServiceModel_.class).anyMatch(row -> row.service().getId().equals(serviceId)));
+        ServiceModel_ service = models(page, ServiceModel_.class).filter(row -> row.service().getId().equals(serviceId)).findFirst().get();
+        service.clickListener().onServiceClick(service.service());
+    }
+
+    private static <T> Stream<T> models(RecyclerView list, Class<T> type) {
+        return ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels().stream().filter(type::isInstance).map(type::cast);
+    }
+
+    /**
+     * From the main screen the launcher opens (its header stores the master the picker reads), the
+     * workplace's services, "Изменить услуги", the picker: one service added, one removed.
+     */
     @Test
     public void addedAndRemovedServicesGoInOneBatchAndSuccessReturnsOnceToTheWorkplace() {
-        ModeratedServicesActivity activity = start(new ModeratedServicesDataImpl(
-                new HashSet<>(Collections.singleton(service("wp-salon", "svc-2"))),
-                new HashSet<>(Collections.singleton(service("wp-delivery", "svc-4"))), false, workplace));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(Robolectric.buildActivity(StartActivity.class).setup().get()).getNextStartedActivity()).setup().get();
+        TextView name = ((NavigationView) main.findViewById(com.syvavo.master.R.id.nav_view)).getHeaderView(0)
+                .findViewById(com.syvavo.master.R.id.tv_name);
+        idleUntil(() -> name.length() > 0);
+        CategoriesMasterActivity servicesScreen = Robolectric.buildActivity(CategoriesMasterActivity.class,
+                new Intent(context, CategoriesMasterActivity.class).putExtra("WORKPLACE_INTENT_KEY", workplace)).setup().get();
+        idleUntil(() -> CategoriesMasterActivityTest.rows(servicesScreen, R.id.rv_categs).stream()
+                .anyMatch(ItemModerationServicesBindingModel_.class::isInstance));
+        shadowOf(servicesScreen).clickMenuItem(R.id.action_change);
+        MaterialDialog choice = (MaterialDialog) ShadowDialog.getLatestDialog();
+        choice.onItemSelected(choice, new View(servicesScreen), 0, choice.getItems().get(0), false);
+        CategoriesActivity picker = Robolectric.buildActivity(CategoriesActivity.class,
+                shadowOf(servicesScreen).getNextStartedActivity()).setup().get();
+        idleUntil(() -> picker.getSupportFragmentManager().getFragments().size() == 2);
+        pick(picker, "Маникюр", "svc-2");
+        pick(picker, "Педикюр", "svc-4");
+        picker.findViewById(R.id.btn_next).performClick();
+
+        ModeratedServicesActivity activity = start(shadowOf(picker).getNextStartedActivity());
         assertEquals(2, CategoriesMasterActivityTest.rows(activity, R.id.rv_services).stream()
                 .filter(ModeratedServiceBindingModel_.class::isInstance).count());
 
+        int dialogs = ShadowDialog.getShownDialogs().size();
         activity.findViewById(R.id.btn_next).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && !state(activity).getShowProgress());
-        assertEquals("the success is shown once", 1, ShadowDialog.getShownDialogs().size());
+        idleUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs && !state(activity).getShowProgress());
+        assertEquals("the success is shown once", dialogs + 1, ShadowDialog.getShownDialogs().size());
         assertEquals("[CREATED svc-2, CREATED svc-6, REMOVED svc-4]", pending().toString());
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
