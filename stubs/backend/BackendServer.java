@@ -1248,6 +1248,7 @@ public final class BackendServer {
         link(order, "master", ref("master", rq.masterId));
         link(order, "order-services", new JsonArray());
         setOrderServices(rq, data, order);
+        store.openChat(order);
         return one(rq, 201, order);
     }
 
@@ -1528,7 +1529,7 @@ public final class BackendServer {
             }
         }
         if (daily == null) {
-            daily = store.create("daily-schedule");
+            daily = store.create("daily-schedule", Store.dailyId(id(workplace), day.toString()));
             attrs(daily).addProperty("oid", String.valueOf(store.nextSerial()));
             attrs(daily).addProperty("dayoff", false);
             link(daily, "workplace", ref(workplace));

@@ -80,10 +80,11 @@ final class Store {
             for (Map.Entry<String, JsonElement> attribute : attrs(resource).entrySet()) {
                 attribute.setValue(store.relative(attribute.getValue()));
             }
-            store.put(resource);
             if (type(resource).equals("daily-schedule")) {
+                resource.addProperty("id", dailyId(relId(resource, "workplace"), str(resource, "date")));
                 dailies.add(resource);
             }
+            store.put(resource);
             String color = str(resource, "_color");
             if (type(resource).equals("media") && color != null) {
                 store.mediaBytes.put(id(resource), png(color));
@@ -101,6 +102,9 @@ final class Store {
             }
             JsonObject workplace = store.get("workplace", relId(daily, "workplace"));
             link(daily, "daily-intervals", store.intervals(workplace, LocalDate.parse(str(daily, "date")), kinds, spans));
+        }
+        for (JsonObject order : store.all("order")) {
+            store.openChat(order);
         }
         return store;
     }
@@ -179,13 +183,34 @@ final class Store {
     }
 
     JsonObject create(String type) {
+        return create(type, UUID.randomUUID().toString());
+    }
+
+    JsonObject create(String type, String id) {
         JsonObject resource = new JsonObject();
         resource.addProperty("type", type);
-        resource.addProperty("id", UUID.randomUUID().toString());
+        resource.addProperty("id", id);
         resource.add("attributes", new JsonObject());
         resource.add("relationships", new JsonObject());
         put(resource);
         return resource;
+    }
+
+    /** A client's order has its chat, owned by the order's master and its customer; one without a chat gets one. */
+    void openChat(JsonObject order) {
+        if (relId(order, "customer") == null || !related(order, "chat").isEmpty()) {
+            return;
+        }
+        JsonArray owners = new JsonArray();
+        for (String side : new String[]{"master", "customer"}) {
+            JsonObject owner = create("chat-owner");
+            attrs(owner).addProperty("unread_messages_count", 0);
+            link(owner, side, ref(side, relId(order, side)));
+            owners.add(ref(owner));
+        }
+        JsonObject chat = create("chat");
+        link(chat, "order", ref(order));
+        link(chat, "owners", owners);
     }
 
     long nextSerial() {
@@ -622,7 +647,7 @@ final class Store {
                 continue;
             }
             boolean dayoff = (mask >> (day.getDayOfWeek().getValue() - 1) & 1) == 1;
-            JsonObject daily = create("daily-schedule");
+            JsonObject daily = create("daily-schedule", dailyId(id(workplace), day.toString()));
             attrs(daily).addProperty("oid", String.valueOf(nextSerial()));
             attrs(daily).addProperty("date", day.toString());
             attrs(daily).addProperty("dayoff", dayoff);
@@ -632,6 +657,11 @@ final class Store {
             link(daily, "master", master == null ? null : ref("master", master));
             link(daily, "daily-intervals", intervals(workplace, day, dayoff ? new ArrayList<String>() : kinds, spans));
         }
+    }
+
+    /** The id the app gives a workplace's day (PatchOtherDaysScheduleLocal): "workplaceId-yyyy-MM-dd". */
+    static String dailyId(String workplaceId, String date) {
+        return workplaceId + "-" + date;
     }
 
     /** Creates daily-interval resources; ids follow the app's "workplaceId-yyyy-MM-dd'T'HH:mm:ss" form. */

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served): no server here, so it serves the defaults the app sets; not the real library.
+// Stand-in for Firebase Remote Config (not served): the server's values come from the system property firebase.remoteconfig.values, over the defaults the app sets; not the real library.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -10,15 +10,20 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * App-wide config values. There is no server to fetch from, so a fetch succeeds with no new
- * values and the getters serve the defaults the app set, converted to the type asked for. A key
- * with no default gives "", 0.0 or false.
+ * App-wide config values. The server's side is the system property {@link #SERVER_VALUES}
+ * ("key=value" pairs separated by commas, e.g. "p2p_enabled=true"), read at each fetch; activating
+ * the fetch puts those values over the defaults the app set. The getters convert a value to the
+ * type asked for; a key with neither value nor default gives "", 0.0 or false.
  */
 public final class FirebaseRemoteConfig {
+
+    public static final String SERVER_VALUES = "firebase.remoteconfig.values";
 
     private static FirebaseRemoteConfig instance;
 
     private volatile Map<String, String> defaults = Collections.emptyMap();
+    private volatile Map<String, String> fetched;
+    private volatile Map<String, String> activated = Collections.emptyMap();
     private volatile FirebaseRemoteConfigSettings configSettings;
 
     private FirebaseRemoteConfig() {
@@ -48,23 +53,43 @@ public final class FirebaseRemoteConfig {
         this.configSettings = settings;
     }
 
-    /** Completes successfully at once, having fetched nothing. */
+    /** Reads the server's values at once and completes successfully; they apply once activated. */
     public Task<Void> fetch(long cacheExpirationSeconds) {
+        Map<String, String> values = new HashMap<String, String>();
+        String text = System.getProperty(SERVER_VALUES, "");
+        for (String pair : text.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+            }
+        }
+        fetched = Collections.unmodifiableMap(values);
         return Tasks.forResult(null);
     }
 
-    /** Nothing is ever fetched, so there is nothing to activate: always false. */
+    /** Makes the last fetched values the active ones; false when nothing was fetched since the last activation. */
     public boolean activateFetched() {
-        return false;
+        Map<String, String> values = fetched;
+        if (values == null) {
+            return false;
+        }
+        activated = values;
+        fetched = null;
+        return true;
+    }
+
+    private String value(String key) {
+        String value = activated.get(key);
+        return value == null ? defaults.get(key) : value;
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value == null ? "" : value;
     }
 
     public double getDouble(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         if (value == null) {
             return 0.0;
         }
@@ -77,7 +102,7 @@ public final class FirebaseRemoteConfig {
 
     /** "1", "true", "t", "yes", "y" and "on" (any case) are true; anything else is false. */
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         if (value == null) {
             return false;
         }

@@ -1,7 +1,7 @@
-// Stand-in for Firebase Remote Config (not served): no server here, so it serves the defaults the app sets; not the real library.
+// Stand-in for Firebase Remote Config (not served): the server's values come from the system property firebase.remoteconfig.values, over the defaults the app sets; not the real library.
 package com.google.firebase.remoteconfig;
 
-/** Settings for {@link FirebaseRemoteConfig}; with no server here they change nothing. */
+/** Settings for {@link FirebaseRemoteConfig}; it reads the server's values at every fetch, so they change nothing. */
 public final class FirebaseRemoteConfigSettings {
 
     private final boolean developerModeEnabled;

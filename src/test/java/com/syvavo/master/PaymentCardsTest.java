@@ -2,16 +2,22 @@ package com.syvavo.master;
 
 import static com.syvavo.master.MasterBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.syvavo.master.ui.activity.MainActivity;
 import com.syvavo.master.ui.activity.PayTypeActivity;
 
 import org.junit.Rule;
@@ -56,6 +62,28 @@ public class PaymentCardsTest {
             }
         }
         return cards;
+    }
+
+    /** Remote Config's p2p_enabled, false by default, shows the side menu's payment item. */
+    @Test
+    public void theSideMenuOffersPaymentOnlyWhenRemoteConfigTurnsItOn() {
+        MasterBackend.signIn(context);
+        MainActivity off = Robolectric.setupActivity(MainActivity.class);
+        idleUntil(() -> ((TextView) drawer(off).getHeaderView(0).findViewById(R.id.tv_name)).getText().length() > 0);
+        assertFalse(drawer(off).getMenu().findItem(R.id.nav_paytype).isVisible());
+
+        System.setProperty(FirebaseRemoteConfig.SERVER_VALUES, "p2p_enabled=true");
+        try {
+            MenuItem payment = drawer(Robolectric.setupActivity(MainActivity.class)).getMenu().findItem(R.id.nav_paytype);
+            idleUntil(payment::isVisible);
+            assertEquals("Оплата", payment.getTitle().toString());
+        } finally {
+            System.clearProperty(FirebaseRemoteConfig.SERVER_VALUES);
+        }
+    }
+
+    private static NavigationView drawer(MainActivity main) {
+        return main.findViewById(R.id.nav_view);
     }
 
     @Test

@@ -135,20 +135,15 @@ public class ScheduleTest {
     }
 
     @Test
-    public void daySettingsKeepLocalChangesOverReloadedDailiesAndCountOrdersPerWorkplace() {
+    public void daySettingsKeepLocalChangesOverReloadedDailiesAndCountOrdersPerWorkplaceAndShowCopiedDays() {
         last(new LoadScheduledOrders(orders).execute(new LoadScheduledOrders.LoadOrdersListQuery(day(0), 1)));
         ScheduleDaily salonToday = openSalonToday();
         ChangedDailySchedulesManager changes = new ChangedDailySchedulesManager();
-        LoadCachedSchedulesForOneDay cachedDailies = new LoadCachedSchedulesForOneDay(dailies);
-        ScheduleDaySettingsPresenter presenter = new ScheduleDaySettingsPresenter(
-                new LoadCachedScheduleDataForOneDay(new LoadScheduledCachedOrdersForOneDay(orders), cachedDailies),
-                new AddChangedDailyScheduleLocal(new AddOrUpdateScheduleDailyForDay(changes),
-                        new LoadLastCachedSchedulesTimeRangesForWorkplace(dailies)),
-                new PatchOtherDaysScheduleLocal(changes, cachedDailies), new SubscribeToDailyScheduleLocal(changes), day(0));
         PublishSubject<ScheduleDaily> change = PublishSubject.create();
         PublishSubject<Unit> reload = PublishSubject.create();
+        PublishSubject<List<Calendar>> copyTo = PublishSubject.create();
         List<String> shown = new ArrayList<>();
-        presenter.attachView(daySettingsView(change, reload, shown));
+        daySettings(day(0), changes).attachView(daySettingsView(change, reload, copyTo, shown));
         MasterBackend.idleUntil(() -> shown.contains("wp-salon 10:00 orders 1"));
 
         salonToday.setMainRange(range(9, 0, 21, 0));
@@ -157,8 +152,29 @@ public class ScheduleTest {
         shown.clear();
         reload.onNext(Unit.INSTANCE);
         MasterBackend.idleUntil(() -> !shown.isEmpty());
-
         assertEquals(Collections.singletonList("wp-salon 9:00 orders 1"), shown);
+
+        // "Такие же часы в другие дни": the next two days take today's hours in place of their own
+        // (day+2's salon opens at 12:00).
+        loadDailies(day(1), 2);
+        copyTo.onNext(Arrays.asList(day(1), day(2)));
+        PublishSubject<Unit> reloadCopy = PublishSubject.create();
+        List<String> copied = new ArrayList<>();
+        daySettings(day(2), changes).attachView(daySettingsView(PublishSubject.create(), reloadCopy, PublishSubject.create(), copied));
+        MasterBackend.idleUntil(() -> copied.contains("wp-salon 9:00 orders 0"));
+        copied.clear();
+        reloadCopy.onNext(Unit.INSTANCE);
+        MasterBackend.idleUntil(() -> !copied.isEmpty());
+        assertEquals(Collections.singletonList("wp-salon 9:00 orders 0"), copied);
+    }
+
+    private ScheduleDaySettingsPresenter daySettings(Calendar day, ChangedDailySchedulesManager changes) {
+        LoadCachedSchedulesForOneDay cachedDailies = new LoadCachedSchedulesForOneDay(dailies);
+        return new ScheduleDaySettingsPresenter(
+                new LoadCachedScheduleDataForOneDay(new LoadScheduledCachedOrdersForOneDay(orders), cachedDailies),
+                new AddChangedDailyScheduleLocal(new AddOrUpdateScheduleDailyForDay(changes),
+                        new LoadLastCachedSchedulesTimeRangesForWorkplace(dailies)),
+                new PatchOtherDaysScheduleLocal(changes, cachedDailies), new SubscribeToDailyScheduleLocal(changes), day);
     }
 
     /** Today's salon day as the weekly schedule has it (10:00-21:00, break 14:00-15:00), on any weekday. */
@@ -197,7 +213,7 @@ public class ScheduleTest {
     }
 
     private ScheduleDaySettingsView daySettingsView(PublishSubject<ScheduleDaily> change, PublishSubject<Unit> reload,
-                                                    List<String> shown) {
+                                                    PublishSubject<List<Calendar>> copyTo, List<String> shown) {
         return new ScheduleDaySettingsView() {
             @Override
             public Subject<ScheduleDaily> getScheduleDailyChangeIntent() {
@@ -211,7 +227,7 @@ public class ScheduleTest {
 
             @Override
             public Subject<List<Calendar>> getPatchSelectedDatesIntent() {
-                return PublishSubject.create();
+                return copyTo;
             }
 
             @Override

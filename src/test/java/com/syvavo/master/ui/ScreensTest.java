@@ -28,6 +28,7 @@ import com.syvavo.library.calendardayview.data.DayViewCalendarEvent;
 import com.syvavo.library.calendardayview.data.ScheduleViewData;
 import com.syvavo.master.MasterBackend;
 import com.syvavo.master.R;
+import com.syvavo.master.chat.ChatActivity;
 import com.syvavo.master.dataManagers.OrdersRepository;
 import com.syvavo.master.dataManagers.apiWrappers.MasterApiWrapper;
 import com.syvavo.master.dataManagers.usecase.LoadNewOrders;
@@ -115,6 +116,20 @@ public class ScreensTest {
                 .setSelection(yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 11 : 10);
         MasterBackend.idleUntil(() -> texts(statsTab, R.id.tv_total_price).equals(Arrays.asList("3300 ₽")));
         assertEquals(Arrays.asList("1 заказ"), texts(statsTab, R.id.tv_num_orders));
+    }
+
+    @Test
+    public void aNewOrderOpensItsChatAndFromThereItsDetails() {
+        Activity ordersTab = Robolectric.buildActivity(MainActivity.class, tab(R.id.nav_orders)).setup().get();
+        shownUntil(ordersTab, R.id.tv_client, 2);
+        // order-05, Елена's, is the first row under its date
+        ((RecyclerView) ordersTab.findViewById(R.id.rv_orders)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(ordersTab).getNextStartedActivity()).setup().get();
+        assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(chat, R.id.tv_order_id, 1));
+
+        chat.findViewById(R.id.tv_full_order_details).performClick();
+        Activity details = Robolectric.buildActivity(OrderActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(details, R.id.tv_order_id, 1));
     }
 
     @Test
