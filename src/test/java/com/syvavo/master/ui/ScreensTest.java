@@ -122,6 +122,20 @@ public class ScreensTest {
     }
 
     @Test
+    public void aNewOrderOpensItsChatAndFromThereItsDetails() {
+        Activity ordersTab = Robolectric.buildActivity(MainActivity.class, tab(R.id.nav_orders)).setup().get();
+        shownUntil(ordersTab, R.id.tv_client, 2);
+        // order-05, Елена's, is the first row under its date
+        ((RecyclerView) ordersTab.findViewById(R.id.rv_orders)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(ordersTab).getNextStartedActivity()).setup().get();
+        assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(chat, R.id.tv_order_id, 1));
+
+        chat.findViewById(R.id.tv_full_order_details).performClick();
+        Activity details = Robolectric.buildActivity(OrderActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(details, R.id.tv_order_id, 1));
+    }
+
+    @Test
     public void orderScreenConfirmsAndDeclinesOnTheServer() {
         List<OrderBaseVO> newOrders = MasterBackend.last(new LoadNewOrders(orders).execute(new EmptyQuery()));
 
