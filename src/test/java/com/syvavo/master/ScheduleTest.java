@@ -3,10 +3,17 @@ package com.syvavo.master;
 import static com.syvavo.master.MasterBackend.last;
 import static com.syvavo.master.OrdersTest.day;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.priravel.android.model.DayTimeVO;
 import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.model.ScheduleDaily;
@@ -33,6 +40,9 @@ import com.syvavo.master.mvp.presenter.ScheduleDaySettingsPresenter;
 import com.syvavo.master.mvp.view.ScheduleDailyAdapterDataItem;
 import com.syvavo.master.mvp.view.ScheduleDaySettingsView;
 import com.syvavo.master.mvp.view.ScheduleDayView;
+import com.syvavo.master.ui.ScreensTest;
+import com.syvavo.master.ui.activity.BreakActivity;
+import com.syvavo.master.ui.activity.MainActivity;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 import com.syvavo.master.vo.schedule.CalendarScheduleViewData;
 import com.syvavo.master.vo.schedule.ScheduleData;
@@ -42,8 +52,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
@@ -159,6 +172,33 @@ public class ScheduleTest {
         MasterBackend.idleUntil(() -> !shown.isEmpty());
 
         assertEquals(Collections.singletonList("wp-salon 9:00 orders 1"), shown);
+    }
+
+    @Test
+    public void breakAddedFromTheDayMenuReachesTheDayAndTheServer() {
+        openSalonToday();
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ViewPager pager = activity.findViewById(R.id.schedule_viewpager);
+        View today = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+        String salonBreak = "Салон красоты «Лотос»: Перерыв";
+        MasterBackend.idleUntil(() -> ScreensTest.shownEvents(today).contains(salonBreak));
+
+        // Добавить -> Перерыв, starting at 17:00 (it ends an hour later), then Сохранить.
+        shadowOf(activity).clickMenuItem(R.id.action_new_item);
+        MaterialDialog choice = (MaterialDialog) ShadowDialog.getLatestDialog();
+        choice.onItemSelected(choice, new View(activity), 1, choice.getItems().get(1), false);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        BreakActivity breakScreen = Robolectric.buildActivity(BreakActivity.class, started.intent).setup().get();
+        breakScreen.findViewById(R.id.start_group).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(17, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(breakScreen).clickMenuItem(R.id.action_ok);
+        shadowOf(activity).receiveResult(started.intent, shadowOf(breakScreen).getResultCode(), shadowOf(breakScreen).getResultIntent());
+
+        MasterBackend.idleUntil(() -> Collections.frequency(ScreensTest.shownEvents(today), salonBreak) == 2);
+        assertEquals(Arrays.asList(range(14, 0, 15, 0), range(17, 0, 18, 0)),
+                daily(loadDailies(day(0), 1), "wp-salon", day(0)).getScheduleBreaks());
     }
 
     /** Today's salon day as the weekly schedule has it (10:00-21:00, break 14:00-15:00), on any weekday. */

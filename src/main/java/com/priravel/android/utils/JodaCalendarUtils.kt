@@ -33,7 +33,7 @@ class JodaCalendarUtils {
         }
 
         fun getCalendarMaxDate(): Calendar {
-            val dt = DateTime(2020, 1, 1, 0, 0, 0)
+            val dt = DateTime.now().withTimeAtStartOfDay().plusYears(1)
 
             return dt.toCalendar()
         }

@@ -23,6 +23,8 @@ import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.model.media.Media;
 import com.priravel.android.realm.api.RealmOrderAPI;
 import com.priravel.android.rest.entity.structure.MasterStatusEnum;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.syvavo.library.calendardayview.CalendarDayView;
 import com.syvavo.library.calendardayview.data.DayViewCalendarEvent;
 import com.syvavo.library.calendardayview.data.ScheduleViewData;
@@ -36,10 +38,8 @@ import com.syvavo.master.ui.activity.MainActivity;
 import com.syvavo.master.ui.activity.OrderActivity;
 import com.syvavo.master.ui.activity.ProfileActivity_;
 import com.syvavo.master.ui.activity.WorkplacesActivity;
-import com.syvavo.master.ui.adapters.ScheduleViewPagerAdapter;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 
-import com.priravel.android.utils.JodaCalendarUtils;
 import com.syvavo.master.eventbus.ScheduleDailyUpdateEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,7 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -79,26 +78,23 @@ public class ScreensTest {
     }
 
     /**
-     * The tab's day pager opens on today with its day view. Its month calendar ends at
-     * JodaCalendarUtils.getCalendarMaxDate(), 1 January 2020, a bound that stays in force, so the
-     * tab moves to December 2019 and loads that month. Once a saved day reloads the month it
-     * holds, today's page has no schedule and offers to make one.
+     * The tab opens on today: its calendar selects today and its day view draws today's orders
+     * from the server; a saved day (ScheduleDailyUpdateEvent) reloads the month and still shows them.
      */
     @Test
-    public void scheduleTabOpensOnTodaysDayView() {
+    public void scheduleTabShowsTodaysOrdersInTheDayView() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals(CalendarDay.today(), ((MaterialCalendarView) activity.findViewById(R.id.calendarView)).getSelectedDate());
         ViewPager pager = activity.findViewById(R.id.schedule_viewpager);
-        ScheduleViewPagerAdapter adapter = (ScheduleViewPagerAdapter) pager.getAdapter();
-        Calendar shown = adapter.getDateByPosition(pager.getCurrentItem());
-        View day = ((Fragment) adapter.instantiateItem(pager, pager.getCurrentItem())).getView();
-        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), shown.get(Calendar.DAY_OF_YEAR));
-        assertTrue(JodaCalendarUtils.Companion.getCalendarMaxDate().before(shown));
+        View today = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+        // order-02 at 12:00 in the salon, order-03 at 16:30 on the delivery workplace
+        List<String> orders = Arrays.asList("Салон красоты «Лотос»: Елена", "Выезд на дом: Ольга");
+        MasterBackend.idleUntil(() -> shownEvents(today).containsAll(orders));
 
-        // the month change waits 50 ms before it loads
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         EventBus.getDefault().post(new ScheduleDailyUpdateEvent());
-        MasterBackend.idleUntil(() -> day.findViewById(R.id.no_schedules_layout).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, day.findViewById(R.id.calendar).getVisibility());
+        MasterBackend.idleUntil(() -> activity.findViewById(R.id.pb_orders).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownEvents(today).containsAll(orders));
     }
 
     @Test
@@ -195,6 +191,28 @@ public class ScreensTest {
     private static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         MasterBackend.idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The named events (orders, breaks) the day view draws, as "workplace: name"; none while it is hidden. */
+    public static List<String> shownEvents(View day) {
+        List<String> shown = new ArrayList<>();
+        if (day.findViewById(R.id.calendar).getVisibility() != View.VISIBLE) {
+            return shown;
+        }
+        try {
+            Field columns = CalendarDayView.class.getDeclaredField("columnsData");
+            columns.setAccessible(true);
+            for (ScheduleViewData column : (List<? extends ScheduleViewData>) columns.get(day.findViewById(R.id.calendar))) {
+                for (DayViewCalendarEvent event : column.getEvents()) {
+                    if (!event.getName(day.getContext()).isEmpty()) {
+                        shown.add(column.getTitle() + ": " + event.getName(day.getContext()));
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return shown;
     }
 
     /** The texts of the views with this id, once as many as expected are filled. */

@@ -2,6 +2,7 @@ package com.syvavo.master.mvp.presenter
 
 import com.priravel.android.model.DayTimeVO
 import com.priravel.android.model.ScheduleDaily
+import com.priravel.android.model.ScheduleTimeRangeGenerator
 import com.priravel.android.model.ScheduleTimeRangeVO
 import com.priravel.android.ui.presenters.BasePresenter
 import com.syvavo.library.calendardayview.data.DayTime
@@ -129,6 +130,13 @@ class ScheduleDayPresenter(private val prefs: MasterPrefs,
         scheduleDailyToUpdate = schedulesWithItems[scheduleIndex].scheduleDaily.copy()
         // A new break starts at the tapped time and has no end yet.
         view?.showEditBreakActivity(CalendarViewDateTimeConverter.createDayTimeVOFromDayTime(dayTime), null)
+    }
+
+    fun onAddBreakClicked() {
+        // A break from the menu goes to the day's first working schedule and starts at the
+        // default day start, with no end yet.
+        scheduleDailyToUpdate = schedulesWithItems.firstOrNull { it.scheduleDaily.isDayOff == false }?.scheduleDaily?.copy()
+        view?.showEditBreakActivity(ScheduleTimeRangeGenerator.newDefaultDayStart(), null)
     }
 
     fun onScheduleBreakAdded(startBreakTime: DayTimeVO?, endBreakTime: DayTimeVO?) {

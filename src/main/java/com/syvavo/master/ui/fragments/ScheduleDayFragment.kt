@@ -18,7 +18,6 @@ import com.priravel.android.di.Injector
 import com.priravel.android.model.DateVO
 import com.priravel.android.model.DayTimeVO
 import com.priravel.android.model.OrderBaseVO
-import com.priravel.android.model.ScheduleTimeRangeGenerator
 import com.priravel.android.utils.CalendarUtils
 import com.priravel.android.utils.activityNonNull
 import com.syvavo.library.calendardayview.CalendarDayView
@@ -254,17 +253,9 @@ class ScheduleDayFragment : ScheduleDayBaseFragment(), ScheduleDayView, Calendar
                     when (position) {
                         //Создание нового заказа
                         0 -> startActivity(Intent(activity, NewOrderActivity::class.java))
-                        // This break screen is started without a result request, so
-                        // onScheduleBreakAdded is not called for breaks made here. Only a default
-                        // start time is passed, with no end.
-                        1 -> {
-                            val intent = Intent(activity, BreakActivity::class.java)
-                                .putExtra(
-                                    "START_DAY_TIME_EXTRA_KEY",
-                                    ScheduleTimeRangeGenerator.newDefaultDayStart()
-                                )
-                            startActivity(intent)
-                        }
+                        // The presenter starts the break screen for a result, as a tap on the
+                        // day does.
+                        1 -> presenter.onAddBreakClicked()
                     }
                 }
                 .show()
