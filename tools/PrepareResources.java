@@ -22,7 +22,8 @@ import java.util.zip.ZipInputStream;
 /**
  * Build step run by the pom (JDK only), from the project's root with the target folder as argument:
  * 1. unpacks each AAR of target/aars: its classes.jar and libs/*.jar into target/classes (so javac, kotlinc
- *    and surefire see them), its res/, R.txt and manifest into target/aar/NAME;
+ *    and surefire see them), less the classes that a stand-in in stubs/ gives, its res/, R.txt and manifest
+ *    into target/aar/NAME;
  * 2. runs Debian's aapt over src/main/res and every AAR's res: the merged resource table target/resources.ap_,
  *    R for the manifest's package and the project's own packages, and the merged symbols R.txt; the
  *    AARs' assets go into the same package;
@@ -63,7 +64,7 @@ public class PrepareResources {
             if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) < 0) {
                 deleteTree(out);
                 Files.createDirectories(out);
-                unpackAar(aar, out, classes);
+                unpackAar(aar, out, classes, root.resolve("stubs"));
                 Files.write(stamp, new byte[0]);
             }
             if (Files.isDirectory(out.resolve("res"))) {
@@ -144,7 +145,7 @@ public class PrepareResources {
         Files.write(file, source.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    static void unpackAar(Path aar, Path out, Path classes) throws IOException {
+    static void unpackAar(Path aar, Path out, Path classes, Path stubs) throws IOException {
         try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(aar))) {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
                 String name = entry.getName();
@@ -152,7 +153,7 @@ public class PrepareResources {
                     continue;
                 }
                 if (name.equals("classes.jar") || (name.startsWith("libs/") && name.endsWith(".jar"))) {
-                    unpackJar(new ByteArrayInputStream(zip.readAllBytes()), classes);
+                    unpackJar(new ByteArrayInputStream(zip.readAllBytes()), classes, stubs);
                 } else if (name.startsWith("res/") || name.startsWith("assets/")
                         || name.equals("R.txt") || name.equals("AndroidManifest.xml")) {
                     copy(zip, out.resolve(name));
@@ -161,12 +162,15 @@ public class PrepareResources {
         }
     }
 
-    static void unpackJar(InputStream jar, Path classes) throws IOException {
+    /** A class (and its nested classes) that a stand-in in stubs/ gives is left out, so the stand-in is the one. */
+    static void unpackJar(InputStream jar, Path classes, Path stubs) throws IOException {
         try (ZipInputStream zip = new ZipInputStream(jar)) {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
                 String name = entry.getName();
                 boolean signature = name.startsWith("META-INF/") && !name.endsWith(".kotlin_module");
-                if (!entry.isDirectory() && !signature && !name.endsWith("module-info.class")) {
+                boolean standIn = name.endsWith(".class")
+                        && Files.exists(stubs.resolve(name.replaceFirst("(\\$.*)?\\.class$", ".java")));
+                if (!entry.isDirectory() && !signature && !standIn && !name.endsWith("module-info.class")) {
                     copy(zip, classes.resolve(name));
                 }
             }

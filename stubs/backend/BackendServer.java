@@ -144,7 +144,7 @@ public final class BackendServer {
         }
     }
 
-    // ------------------------------------------------------------------ test-only setters
+    // ------------------------------------------------------------------ test-only setters and reads
 
     /** Calls from an app whose X-User-Agent version is below this answer 418; null lifts the gate. */
     public void setLowestAppVersion(String version) {
@@ -162,6 +162,14 @@ public final class BackendServer {
     public void setDealPaid(String dealId) {
         synchronized (lock) {
             billing.markPaid(dealId);
+        }
+    }
+
+    /** The push token that the server holds for the device, or null. */
+    public String pushToken(String deviceId) {
+        synchronized (lock) {
+            JsonObject device = store.get("device", deviceId);
+            return device == null ? null : str(device, "push_token");
         }
     }
 
