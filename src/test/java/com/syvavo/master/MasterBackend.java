@@ -90,6 +90,11 @@ public final class MasterBackend {
         }
     }
 
+    public static BackendServer server() {
+        start();
+        return server;
+    }
+
     public static RestApi restApi(Context context) {
         start();
         return MasterApiFactory.INSTANCE.getRestApi(context, ApiConfigBuilder.INSTANCE.v2ApiConfig(context));

@@ -1,6 +1,7 @@
 package com.syvavo.master.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.priravel.android.businesslogic.query.EmptyQuery;
 import com.priravel.android.model.GalleryItem;
 import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.model.media.Media;
+import com.priravel.android.realm.api.RealmMasterAPI;
 import com.priravel.android.realm.api.RealmOrderAPI;
 import com.priravel.android.rest.entity.structure.MasterStatusEnum;
 import com.syvavo.library.calendardayview.CalendarDayView;
@@ -28,6 +31,7 @@ import com.syvavo.library.calendardayview.data.DayViewCalendarEvent;
 import com.syvavo.library.calendardayview.data.ScheduleViewData;
 import com.syvavo.master.MasterBackend;
 import com.syvavo.master.R;
+import com.syvavo.master.dataManagers.MasterRepository;
 import com.syvavo.master.dataManagers.OrdersRepository;
 import com.syvavo.master.dataManagers.apiWrappers.MasterApiWrapper;
 import com.syvavo.master.dataManagers.usecase.LoadNewOrders;
@@ -35,6 +39,7 @@ import com.syvavo.master.ui.activity.GalleryActivity;
 import com.syvavo.master.ui.activity.MainActivity;
 import com.syvavo.master.ui.activity.OrderActivity;
 import com.syvavo.master.ui.activity.ProfileActivity_;
+import com.syvavo.master.ui.activity.ProfileEditActivity_;
 import com.syvavo.master.ui.activity.WorkplacesActivity;
 import com.syvavo.master.ui.adapters.ScheduleViewPagerAdapter;
 import com.syvavo.master.vo.prefs.MasterPrefs;
@@ -163,6 +168,35 @@ public class ScreensTest {
         assertEquals(Arrays.asList("Анна Соколова"), shownUntil(profile, R.id.tv_toolbar_full_name, 1));
         assertEquals(Arrays.asList("+7 (916) 123-45-67"), shownUntil(profile, R.id.tv_phone, 1));
         assertEquals(Arrays.asList("Москва"), shownUntil(profile, R.id.tv_city, 1));
+    }
+
+    @Test
+    public void theProfilesEditItemOpensTheEditorWhoseSavedChangeShowsOnTheProfileAndTheServer() {
+        MasterBackend.last(masters().loadFromRest("master-1")); // stored, as the main screen's header stores it
+        Activity profile = Robolectric.setupActivity(ProfileActivity_.class);
+        shadowOf(profile).clickMenuItem(R.id.action_edit);
+        Intent opened = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ProfileEditActivity_.class.getName(), opened.getComponent().getClassName());
+
+        Activity editor = Robolectric.buildActivity(ProfileEditActivity_.class, opened).setup().get();
+        assertEquals(Arrays.asList("anna.sokolova@example.ru"), shownUntil(editor, R.id.tv_email, 1));
+        ((TextView) editor.findViewById(R.id.tv_email)).setText("anna@example.ru");
+        shadowOf(editor).clickMenuItem(R.id.action_ok);
+        MasterBackend.idleUntil(() -> texts(profile, R.id.tv_email).equals(Arrays.asList("anna@example.ru")));
+        assertEquals("anna@example.ru", MasterBackend.last(masters().loadFromRest("master-1")).getEmail());
+    }
+
+    /** A master loaded through v2 carries his photo as a media; the header shows it from the store. */
+    @Test
+    public void theHeaderShowsThePhotoOfTheMasterLoadedThroughV2() {
+        MasterBackend.last(masters().loadFromRest("master-1"));
+        ImageView photo = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.iv_profile);
+        MasterBackend.idleUntil(() -> photo.getDrawable() != null);
+        assertNotEquals(android.R.drawable.sym_def_app_icon, shadowOf(photo.getDrawable()).getCreatedFromResId());
+    }
+
+    private MasterRepository masters() {
+        return new MasterRepository(new RealmMasterAPI(context), MasterBackend.restApi(context), new MasterPrefs(context));
     }
 
     private Intent tab(int drawerItem) {

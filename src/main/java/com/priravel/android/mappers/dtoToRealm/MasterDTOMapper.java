@@ -1,7 +1,11 @@
 package com.priravel.android.mappers.dtoToRealm;
 
+import android.content.res.Resources;
+
 import com.priravel.android.realm.model.RealmCity;
 import com.priravel.android.realm.model.RealmMaster;
+import com.priravel.android.realm.model.RealmMasterPhoto;
+import com.priravel.android.rest.configs.ImageLoadingConfig;
 import com.priravel.android.rest.entity.client.MasterGson;
 import com.priravel.android.rest.entity.structure.MasterDTO;
 import com.priravel.android.rest.entity.structure.MasterServiceGson;
@@ -37,6 +41,14 @@ public class MasterDTOMapper implements Func1<MasterDTO, RealmMaster> {
         }
         if (masterDTO.getAvatar() != null) {
             realmMaster.setRealmMasterPhoto(new PhotoDTOMapper().call(masterDTO.getAvatar()));
+        } else if (masterDTO.getAvatarImage() != null) {
+            // v2 gives the photo as a media; its URL is built from the media id, as MasterSnapVO
+            // builds it, at the size of the profile's photo (96dp).
+            int size = (int) (96 * Resources.getSystem().getDisplayMetrics().density);
+            RealmMasterPhoto photo = new RealmMasterPhoto();
+            photo.realmSet$photo_id(masterDTO.getAvatarImage().getId());
+            photo.realmSet$preview_url(ImageLoadingConfig.INSTANCE.createImageUrl(masterDTO.getAvatarImage().getId(), null, size));
+            realmMaster.setRealmMasterPhoto(photo);
         }
         // Only the old services list is copied. Entries are appended in DTO order, each through a
         // new mapper.

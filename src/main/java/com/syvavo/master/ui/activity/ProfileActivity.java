@@ -17,7 +17,6 @@ import com.priravel.android.businesslogic.usecase.authorization.Logout;
 import com.priravel.android.di.Injector;
 import com.priravel.android.model.MasterVO;
 import com.priravel.android.model.res.MasterClassTypeTitleRes;
-import com.priravel.android.ui.fragments.SupportBottomSheetFragment;
 import com.priravel.android.utils.MyPhoneNumberUtils;
 import com.priravel.android.utils.PicassoFactory;
 import com.syvavo.master.R;
@@ -192,11 +191,10 @@ public class ProfileActivity extends AppCompatActivity {
             case android.R.id.home:
                 onBackPressed();
                 return true;
-            // The edit action opens the support sheet rather than an editor. The tag lets the
-            // fragment manager find the sheet again.
+            // The edit action opens the profile editor; a saved change comes back as a
+            // ProfileUpdatedEvent.
             case R.id.action_edit:
-                SupportBottomSheetFragment bottomSheetFragment = new SupportBottomSheetFragment();
-                bottomSheetFragment.show(getSupportFragmentManager(), "SUPPORT_BOTTOM_SHEET_TAG");
+                startActivity(new Intent(this, ProfileEditActivity_.class));
                 return true;
             default:
                 // Returning false leaves unknown items to other handlers.

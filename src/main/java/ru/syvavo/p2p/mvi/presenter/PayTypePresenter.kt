@@ -182,6 +182,7 @@ class PayTypePresenter(
             // The selection is set while the stream is being built, before the store completes.
             selectedPaymentTool = PaymentTool.Card(newCard)
             putPaymentTypeObservable(PaymentTool.Card(newCard))
+                .startWith(PaymentTypeStateChanges.CardAddedStateChanges(newCard))
         } else Observable.empty()
     }
 
@@ -216,6 +217,8 @@ class PayTypePresenter(
                 loadCardsFailure = changes.error
             )
 
+            is PaymentTypeStateChanges.CardAddedStateChanges -> state.copy(justAddedCard = changes.card)
+
             is PaymentTypeStateChanges.CurrentPaymentTypeChanges -> state.copy(currentPaymentTool = changes.currentPaymentTool)
 
             is PaymentTypeStateChanges.DeleteCardProgressStateChanges -> state.copy(
@@ -246,6 +249,8 @@ class PayTypePresenter(
         class DataLoadedStateChanges(val data: List<ToolsVO>) : PaymentTypeStateChanges()
 
         class LoadCardsFailedStateChanges(val error: Throwable) : PaymentTypeStateChanges()
+
+        class CardAddedStateChanges(val card: ToolsVO) : PaymentTypeStateChanges()
 
         class CurrentPaymentTypeChanges(val currentPaymentTool: PaymentTool?) :
             PaymentTypeStateChanges()

@@ -132,7 +132,7 @@ class WalletOneActivity : MviActivity<WalletOneView, WalletOnePresenter>(), Wall
                     if (bnd.wv.canGoBack()) {
                         bnd.wv.goBack()
                     } else {
-                        finish()
+                        formCancelledIntent.onNext(Unit)
                     }
                     return true
                 }
@@ -147,7 +147,7 @@ class WalletOneActivity : MviActivity<WalletOneView, WalletOnePresenter>(), Wall
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            onBackPressed()
+            formCancelledIntent.onNext(Unit)
             true
         } else
             false
