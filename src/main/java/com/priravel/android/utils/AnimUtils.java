@@ -27,7 +27,8 @@ public class AnimUtils {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (targetHeight == 0) {
+                // A collapse that a later call stopped leaves the view as that call has it.
+                if (targetHeight == 0 && view.getTag() == animation) {
                     view.setVisibility(View.GONE);
                 }
             }
@@ -38,6 +39,12 @@ public class AnimUtils {
         int startHeight = view.getVisibility() == View.GONE ? 0 : view.getHeight();
         ValueAnimator animator = ValueAnimator.ofInt(startHeight, targetHeight);
         animator.setDuration(duration);
+        // The view's tag holds its running height animation: a new one stops it where it is.
+        Object previous = view.getTag();
+        view.setTag(animator);
+        if (previous instanceof ValueAnimator) {
+            ((ValueAnimator) previous).cancel();
+        }
         animator.addUpdateListener(animation -> {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             params.height = (int) animation.getAnimatedValue();

@@ -204,6 +204,13 @@ public class ScreensTest {
                 ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
                         shadowOf(main).getNextStartedActivity()).setup();
                 MasterBackend.idleUntil(() -> !chats(main).get(row).endsWith(")"));
+                if (chats(main).get(row).startsWith("Елена Петрова")) {
+                    // her chat opens on its last message, the order card scrolled away: the panel shows her
+                    View panel = chat.get().findViewById(R.id.order_details_layout);
+                    int opened = (int) context.getResources().getDimension(R.dimen.chat_order_details_layout_height);
+                    MasterBackend.idleUntil(() -> panel.getLayoutParams().height == opened);
+                    assertEquals(Arrays.asList("Елена"), texts(chat.get(), R.id.tv_name));
+                }
                 chat.pause().stop().destroy();
             }
         }
