@@ -234,7 +234,7 @@ public class OrderMessageListPresenterImpl extends BaseMessageListPresenter<Orde
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(order -> this.order = order)
                     .doOnError(Throwable::printStackTrace)
-                    .subscribe();
+                    .subscribe(vo -> { }, e -> { });
         }
 
     }
