@@ -99,9 +99,13 @@ public class OrderViewHolder extends MessageViewHolder<OrderPayload> {
         }
         if (payload.hasServices()) {
             tvServices.setText(payload.getServicesString(null, ", "));
+        } else {
+            tvServices.setText(null);
         }
         if (payload.getWorkplace() != null) {
             tvWorkplace.setText(payload.getWorkplace().getTitle());
+        } else {
+            tvWorkplace.setText(null);
         }
         // Shows the price after discount, not the base price.
         tvPrice.setText(PriceFormatter.formatPriceWithSign(payload.calcPriceWithDiscount(), itemView.getContext()));
