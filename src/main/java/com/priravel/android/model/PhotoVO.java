@@ -14,7 +14,8 @@ public class PhotoVO implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if (obj != null && obj instanceof PhotoVO) {
-            return this.id.equals(((PhotoVO) obj).id);
+            String otherId = ((PhotoVO) obj).id;
+            return this.id == null ? otherId == null : this.id.equals(otherId);
         }
 
         return false;
@@ -25,6 +26,6 @@ public class PhotoVO implements Serializable {
      */
     @Override
     public int hashCode() {
-        return id.hashCode() & 0x7fffffff;
+        return id == null ? 0 : id.hashCode() & 0x7fffffff;
     }
 }
