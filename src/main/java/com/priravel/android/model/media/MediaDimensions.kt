@@ -32,6 +32,7 @@ private fun recursiveFunction(dim: Int, list: List<Int>): Int {
     return if (dim >= list[midIndex]) {
         recursiveFunction(dim, list.subList(midIndex, list.size))
     } else {
-        recursiveFunction(dim, list.subList(0, midIndex))
+        val lower = recursiveFunction(dim, list.subList(0, midIndex))
+        if (list[midIndex] - dim < dim - lower) list[midIndex] else lower
     }
 }
