@@ -46,6 +46,7 @@ class RealmOrderAPI(private val context: Context) {
             RealmObservable.create(context, Func1<Realm, List<RealmOrder>> {
                 createQuery(it, masterStatuses, customerStatuses, startDateInMs, endDateInMs, isInclusive = true)
                         .findAll()
+                        .let { if (limit != null) it.take(limit) else it }
             })
 
     /**
