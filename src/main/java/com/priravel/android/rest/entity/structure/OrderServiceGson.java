@@ -62,11 +62,11 @@ public class OrderServiceGson implements OrderServiceDTO {
 	}
 
 	/**
-	 * Unboxes the Integer field, so a response without quantity throws NullPointerException here.
+	 * Unboxes the Integer field; a response without quantity counts as one unit.
 	 */
 	@Override
 	public int getQuantity() {
-		return quantity;
+		return quantity == null ? 1 : quantity;
 	}
 
 	public void setQuantity(Integer quantity) {
