@@ -75,7 +75,9 @@ public class CountriesAdapter extends RecyclerViewAdapter {
             // Clicks report the country at the holder's current adapter position; with no callback
             // set they are ignored.
             itemView.setOnClickListener(v -> {
-                if (callback != null) callback.onCountryClick(countries.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (callback != null) callback.onCountryClick(countries.get(position));
             });
         }
 
