@@ -38,10 +38,12 @@ public class OrderHeaderModel extends EpoxyModelWithHolder<OrderHeaderModel.Mast
     public void bind(MasterHeaderViewHolder holderVH) {
         holderVH.tvHeader.setText(title);
 
-        // With a null count the count view is left untouched, so a recycled holder can still show
+        // With a null count the count view is cleared, so a recycled holder does not show
         // an earlier count.
         if (count != null) {
             holderVH.tvHeaderNum.setText(count.toString());
+        } else {
+            holderVH.tvHeaderNum.setText("");
         }
 
         // showAllButton is a boxed Boolean; if it is null (as after reset), unboxing throws
