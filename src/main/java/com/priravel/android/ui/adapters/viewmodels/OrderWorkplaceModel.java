@@ -51,6 +51,7 @@ public class OrderWorkplaceModel extends EpoxyModelWithHolder<OrderWorkplaceMode
 
     @Override
     public void bind(MasterWorkplaceViewHolder holder) {
+        holder.boundModel = this;
         holder.bindData(workplace,deliveryAddress);
     }
 
@@ -69,21 +70,24 @@ public class OrderWorkplaceModel extends EpoxyModelWithHolder<OrderWorkplaceMode
         @BindView(R.id.iv_momentary_appointment)
         ImageView ivMomentaryAppointment;
 
+        OrderWorkplaceModel boundModel;
+
         @Override
         protected void bindView(View itemView) {
             ButterKnife.bind(this, itemView);
 
-            // Reads workplace, deliveryAddress and callback from the model that created this
-            // holder, at click time rather than bind time.
+            // Reads workplace, deliveryAddress and callback from the model most recently bound to
+            // this holder, at click time rather than bind time.
             itemView.setOnClickListener(v -> {
-                if (callback != null) {
+                OrderWorkplaceModel model = boundModel;
+                if (model.callback != null) {
 
                     // The workplace's own address takes precedence. If neither address is present,
                     // the click does nothing.
-                    if (workplace.getAddressVO() != null)
-                        callback.onWorkplaceClicked(workplace.getAddressVO());
-                    else if (deliveryAddress != null)
-                        callback.onWorkplaceClicked(deliveryAddress);
+                    if (model.workplace.getAddressVO() != null)
+                        model.callback.onWorkplaceClicked(model.workplace.getAddressVO());
+                    else if (model.deliveryAddress != null)
+                        model.callback.onWorkplaceClicked(model.deliveryAddress);
                 }
             });
 
