@@ -16,7 +16,9 @@ class CalendarViewDateSelectedObservable(private val calendarView: MaterialCalen
 	override fun subscribeActual(observer: Observer<in Pair<Calendar, Boolean>>) {
 		// Each subscription installs its own listener on the widget, and disposing sets the
 		// widget's listener back to null.
-		calendarView.setOnDateChangedListener(Listener(calendarView, observer))
+		val listener = Listener(calendarView, observer)
+		observer.onSubscribe(listener)
+		calendarView.setOnDateChangedListener(listener)
 	}
 
 	class Listener(private val calendarView: MaterialCalendarView,
