@@ -13,7 +13,9 @@ class RouterResultOkObservable(private val router: Router,
 							   private val resultCode: Int
 ) : Observable<Any>() {
 	override fun subscribeActual(observer: Observer<in Any>) {
-		router.setResultListener(resultCode, Listener(router, resultCode, observer))
+		val listener = Listener(router, resultCode, observer)
+		observer.onSubscribe(listener)
+		router.setResultListener(resultCode, listener)
 	}
 
 	class Listener(private val router: Router,
