@@ -105,6 +105,7 @@ public class EmptyStateView extends LinearLayout {
         } else {
             imageView.setImageResource(R.drawable.ic_alert);
         }
+        imageView.setVisibility(VISIBLE);
 
         textView.setText(error);
         // Storing null also stops an earlier callback from firing on later taps.
