@@ -33,7 +33,13 @@ class MviEditText : EditText {
   /**
    * Programmatic text changes do not notify watchers. Only user edits reach them.
    */
+  @Suppress("SENSELESS_COMPARISON")
   override fun setText(text: CharSequence?, type: TextView.BufferType?) {
+    // The base constructor calls setText() before mListeners is assigned.
+    if (mListeners == null) {
+      super.setText(text, type)
+      return
+    }
     for (watcher in mListeners) {
       super.removeTextChangedListener(watcher)
     }
