@@ -206,8 +206,7 @@ public class CalendarDayView extends TimelineDayView {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (mainRect == null) {
-            // The rect is built once, from the size at the first draw. Later size changes do not
-            // update it.
+            // The rect is built from the size at the first draw after each size change.
             mainRect = new Rect((int) mHeaderColumnWidth, 0, getWidth(), getHeight());
         }
         canvas.save();
@@ -253,6 +252,7 @@ public class CalendarDayView extends TimelineDayView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         calendarDayHeaderViewDrawer.setWidth(w);
+        mainRect = null;
     }
 
     private void calcColumnWidth() {
