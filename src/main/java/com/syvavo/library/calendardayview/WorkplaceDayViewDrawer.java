@@ -159,8 +159,13 @@ public class WorkplaceDayViewDrawer {
             eventRects.add(new EventRect(event, getEventRect(event)));
         }
 
-        if (initialDayTime != null)
+        if (initialDayTime != null) {
             scheduleRectDayRangeRect.setRect(getLeftEdge(), getPositionOfTime(initialDayTime.getStartTime()), getRightEdge(), getPositionOfTime(initialDayTime.getEndTime()));
+        } else {
+            scheduleRectDayRangeRect = new ScheduleRect();
+            scheduleDayStartChangeRect = new ScheduleRect();
+            scheduleDayEndChangeRect = new ScheduleRect();
+        }
 
         rectsInvalidated = false;
     }
