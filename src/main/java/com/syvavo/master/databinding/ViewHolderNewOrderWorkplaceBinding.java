@@ -214,7 +214,7 @@ public class ViewHolderNewOrderWorkplaceBinding extends ViewDataBinding implemen
             if (getBuildSdkInt() >= 21) {
                 // The tint is applied only on API 21 and above. On older devices indicatorColor
                 // has no effect. 0x9 is indicatorColor's bit 0x1 or the full-rebind bit 0x8.
-                this.ivIndicator.setImageTintList(Converters.convertColorToColorStateList(indicatorColor));
+                this.ivIndicator.setImageTintList(indicatorColor != null ? Converters.convertColorToColorStateList(indicatorColor) : null);
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
