@@ -51,9 +51,12 @@ class GalleryPresenter(
         content: GalleryView.GalleryContent?,
         stateChangeContent: List<GalleryItem>
     ): GalleryView.GalleryContent {
-        // The first page goes through the same append as later pages, so any items already in the
-        // content are kept and the page is added after them.
-        return reduceContentNextPageLoaded(content, stateChangeContent)
+        // The first page replaces any items already in the content, then goes through the same
+        // append as later pages.
+        return reduceContentNextPageLoaded(
+            content?.copy(galleryItems = GalleryView.GalleryContent().galleryItems),
+            stateChangeContent
+        )
     }
 
     override fun reduceContentNextPageLoaded(
