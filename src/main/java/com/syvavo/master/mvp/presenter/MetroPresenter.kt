@@ -103,7 +103,15 @@ class MetroPresenter : MvpBasePresenter<MetroView>() {
 					Log.i("Workplace id", it.id.toString())
 					view.sendWorkplaceToMetroWorkplaceView(it)
 					view.hideProgressState()
-				}, { it.printStackTrace() })
+				}, {
+					it.printStackTrace()
+					if (isViewAttached) {
+						view.hideProgressState()
+						if (it is RestException) {
+							view.showError(it, false)
+						}
+					}
+				})
 	}
 
 	private fun onStationsFiltered(state: StationsState) {
@@ -125,10 +133,13 @@ class MetroPresenter : MvpBasePresenter<MetroView>() {
 
 	private fun onStationsLoadedFail(t: Throwable) {
 		t.printStackTrace()
-		// Only network failures reach the view, and only while it is attached; other errors are
-		// just logged.
-		if (isViewAttached && t is RestException && t.isNetwork) {
-			view.showError(t, false)
+		// Failures reach the view only while it is attached; the progress state is hidden and
+		// REST errors are shown.
+		if (isViewAttached) {
+			view.hideProgressState()
+			if (t is RestException) {
+				view.showError(t, false)
+			}
 		}
 	}
 
