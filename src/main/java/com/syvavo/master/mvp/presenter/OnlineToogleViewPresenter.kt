@@ -31,6 +31,8 @@ class OnlineToogleViewPresenter(
             .flatMap {
                 // The uuid is read on each start intent, not once at attach.
                 loadMasterOnlineStatus.execute(LoadMaster.Query(masterPrefs.uuid))
+                    .doOnError { e -> e.printStackTrace() }
+                    .onErrorResumeNext(Observable.empty())
             }
             .map<StateChanges> {
                 StateChanges.MasterOnlineStatusLoaded(it)
@@ -40,6 +42,8 @@ class OnlineToogleViewPresenter(
             .intentRx1()
             .flatMap {
                 changeMasterOnlineStatus.execute(ChangeMasterOnlineStatus.Query(masterPrefs.uuid, it))
+                    .doOnError { e -> e.printStackTrace() }
+                    .onErrorResumeNext(Observable.empty())
             }
             .map<StateChanges> {
                 StateChanges.MasterOnlineStatusChanged(it)
