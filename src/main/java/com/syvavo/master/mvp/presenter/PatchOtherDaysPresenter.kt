@@ -107,6 +107,7 @@ class PatchOtherDaysPresenter(private val loadScheduleData: LoadScheduleDataPlus
                 newState = newState.copy(changedScheduleDailies = change.scheduleDailyMap)
             }
             is StateChanges.ScheduleDataLoadingFail -> {
+                newState = newState.copy(scheduleDataLoading = false)
             }
         }
         return newState
