@@ -116,7 +116,7 @@ class ScheduleSettingsPresenter(
                 daysHasEvents = changes.scheduleData.orders.getCalendarDaysHasOrders()
             )
             is ScheduleDataLoading -> previousState.copy(scheduleDataLoading = true)
-            is ScheduleDataLoadingFail -> previousState
+            is ScheduleDataLoadingFail -> previousState.copy(scheduleDataLoading = false)
             is CurrentDayChanged -> previousState.copy(
                 currentDay = changes.currentDay,
                 moveToCurrentDay = true
