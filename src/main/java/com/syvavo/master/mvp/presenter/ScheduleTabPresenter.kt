@@ -78,6 +78,7 @@ class ScheduleTabPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onScheduleDataLoaded, {
                 it.printStackTrace()
+                view?.disableLoadingProgress()
             })
         )
     }
