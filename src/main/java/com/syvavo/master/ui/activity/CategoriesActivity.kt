@@ -31,6 +31,7 @@ import com.syvavo.master.vo.mappers.CategoriesServicesChecker
 import ru.syvavo.master.changerequests.repo.ServicesManager
 import ru.syvavo.master.changerequests.ui.activity.ModeratedServicesActivity
 
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 import timber.log.Timber
@@ -63,6 +64,8 @@ class CategoriesActivity : AppCompatActivity(), CategoriesFragment.CategoriesDat
 
     private var master: MasterVO? = null
 
+    private var categoriesSubscription: Subscription? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_spec)
@@ -87,7 +90,7 @@ class CategoriesActivity : AppCompatActivity(), CategoriesFragment.CategoriesDat
         // Master comes from cache first. doOnNext stores it before the later flatMap reads
         // master?.classFilterEnum, so that filter (null if master is null) follows the cached
         // master. Results reach the handlers on the main thread.
-        masterManager.loadFromCache()
+        categoriesSubscription = masterManager.loadFromCache()
                 .doOnNext { master = it }
                 .flatMap { workplaceRepository.loadFromRest(workplace.id) }
                 .map { it.masterServices }
@@ -167,6 +170,11 @@ class CategoriesActivity : AppCompatActivity(), CategoriesFragment.CategoriesDat
 
     override fun changeRequests(): List<ChangeRequestVO> {
         return changeRequests
+    }
+
+    override fun onDestroy() {
+        categoriesSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     private fun updateOkMenuItemState() {
