@@ -157,14 +157,14 @@ public class MainActivity extends AppCompatActivity
 		RxBindingUtils.singleNavigationDrawerMenuItemSelectObservable(navigationView)
 				.subscribe(this::onNavigationItemSelected);
 
-		// An "ND_SELECTED_ITEM_STATE" intent extra wins over the saved state. With neither one,
+		// The saved state wins over an "ND_SELECTED_ITEM_STATE" intent extra. With neither one,
 		// the main screen opens. A saved state without the key gives 0.
 		if (savedInstanceState == null && !getIntent().hasExtra("ND_SELECTED_ITEM_STATE"))
 		{
 			currentNDItemId = R.id.nav_main;
 		} else
 		{
-			currentNDItemId = getIntent().hasExtra("ND_SELECTED_ITEM_STATE") ? getIntent().getIntExtra("ND_SELECTED_ITEM_STATE", 0) : savedInstanceState.getInt("ND_SELECTED_ITEM_STATE", 0);
+			currentNDItemId = savedInstanceState != null ? savedInstanceState.getInt("ND_SELECTED_ITEM_STATE", 0) : getIntent().getIntExtra("ND_SELECTED_ITEM_STATE", 0);
 		}
 		// Runs before the header setup and the count loads, so the toolbar and the first fragment
 		// are in place before any badge or dialog callback arrives.
