@@ -257,8 +257,8 @@ public class ProfileEditActivity extends AppCompatActivity {
 
     /**
      * The name is always copied, even when empty. Last name and email are copied only when
-     * non-empty, so clearing either keeps the previous value. Sex is stored as the spinner
-     * position.
+     * non-empty, so clearing either keeps the previous value. Sex is copied only when an item
+     * is chosen, from its spinner position.
      */
     public void onOkClick() {
         currentProfile.setName(tvName.getText().toString());
@@ -268,7 +268,9 @@ public class ProfileEditActivity extends AppCompatActivity {
         if (!tvEmail.getText().toString().equals("")) {
             currentProfile.setEmail(tvEmail.getText().toString());
         }
-        currentProfile.setSex(spGender.getSelectedItemPosition());
+        if (spGender.getSelectedItemPosition() > 0) {
+            currentProfile.setSex(spGender.getSelectedItemPosition());
+        }
 
         if (isProfileValid(currentProfile)) {
             profileController.updateMaster(currentProfile)
