@@ -153,7 +153,6 @@ public final class ProfileEditActivityFirst_
             );
         }
         afterViews();
-        afterViews();
     }
 
     @Override
