@@ -29,11 +29,13 @@ public class StatisticOrdersActivity extends AppCompatActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The same key is used for the fragment argument, so the fragment reads the list under the
         // name the intent used.
-        transaction.add(R.id.fragment_container, OrdersFragment_
-                .builder()
-                .arg("ORDERS_LIST_WRAPPER_EXTRA_KEY", orders)
-                .build());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fragment_container, OrdersFragment_
+                    .builder()
+                    .arg("ORDERS_LIST_WRAPPER_EXTRA_KEY", orders)
+                    .build());
+            transaction.commit();
+        }
     }
 
 
