@@ -9,7 +9,7 @@ import com.syvavo.master.ui.adapters.epoxy.OrderActionsModel_;
 
 /**
  * Order adapter that holds at most one actions row. The row is created on the first show and
- * reused after that.
+ * reused until it is hidden.
  */
 public class OrderEpoxyAdapter extends OrderBaseEpoxyAdapter {
 
@@ -21,8 +21,8 @@ public class OrderEpoxyAdapter extends OrderBaseEpoxyAdapter {
     }
 
     /**
-     * The first call builds and adds the row with this callback. Later calls pass only status and
-     * readiness to updateData, so the first callback stays in use.
+     * The first call after construction or a hide builds and adds the row with this callback. Later
+     * calls pass only status and readiness to updateData, so that callback stays in use.
      */
     public void showOrderActions(OrderActionsModel.OrderActionsCallback callback, MasterStatusEnum status, boolean readyToComplete) {
         if (orderActionsModel == null) {
@@ -41,6 +41,7 @@ public class OrderEpoxyAdapter extends OrderBaseEpoxyAdapter {
     public void hideOrderActions() {
         if (orderActionsModel != null) {
             removeModel(orderActionsModel);
+            orderActionsModel = null;
         }
         notifyModelsChanged();
     }
