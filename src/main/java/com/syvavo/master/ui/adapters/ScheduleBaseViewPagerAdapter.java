@@ -35,7 +35,11 @@ public abstract class ScheduleBaseViewPagerAdapter extends FragmentStatePagerAda
     public int getPositionByDate(Calendar day) {
         // Whole days from startDay plus 500, so two days later gives 502. Partial days truncate
         // toward zero.
-        return (int) ((day.getTimeInMillis() - startDay.getTimeInMillis()) / (24 * 60 * 60 * 1000)) + START_POSITION;
+        return (int) ((localMillis(day) - localMillis(startDay)) / (24 * 60 * 60 * 1000)) + START_POSITION;
+    }
+
+    private static long localMillis(Calendar c) {
+        return c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET);
     }
 
     public Calendar getDateByPosition(int position) {
