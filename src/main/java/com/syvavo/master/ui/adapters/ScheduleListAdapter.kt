@@ -187,7 +187,7 @@ class ScheduleListAdapter(
             tvWorkplace.text = order.workplace?.title
 
             // iv_indicator's drawable must be a GradientDrawable or this cast throws.
-            val indicatorDrawable = ivIndicator.drawable as GradientDrawable
+            val indicatorDrawable = ivIndicator.drawable.mutate() as GradientDrawable
             order.workplace?.id?.let {
                 // The colour is keyed by the id's hash, so one workplace id always maps to the
                 // same colour.
