@@ -6,7 +6,6 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.priravel.android.model.categories.Service
 import com.priravel.android.model.categories.ServiceSection
 import com.priravel.android.ui.adapters.view.CategoryViewI
-import com.priravel.android.ui.adapters.viewmodels.categories.CategoryModel
 import com.syvavo.master.R
 
 @EpoxyModelClass(layout = R.layout.category_item_layout)
@@ -37,12 +36,12 @@ abstract class CategoryServiceMasterModel : EpoxyModel<CategoryViewI>() {
     }
 
     /**
-     * The arrow animates only when the previous model is a CategoryModel whose expanded state
-     * differs; super.bind then runs the full bind.
+     * The arrow animates only when the previous model is a CategoryServiceMasterModel whose expanded
+     * state differs; super.bind then runs the full bind.
      */
     override fun bind(categoryView: CategoryViewI, previouslyBoundModel: EpoxyModel<*>) {
 
-        if (previouslyBoundModel is CategoryModel<*>) {
+        if (previouslyBoundModel is CategoryServiceMasterModel) {
             if (serviceSection.isExpanded != previouslyBoundModel.serviceSection.isExpanded) {
                 categoryView.animateArrow(serviceSection.isExpanded)
             }
