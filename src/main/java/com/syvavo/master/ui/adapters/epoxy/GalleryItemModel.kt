@@ -75,14 +75,19 @@ abstract class GalleryItemModel : EpoxyModelWithHolder<GalleryItemModel.GalleryI
 
         val media = galleryItem.media
 
-        // Glide is called only when media is present. The request size and URL both use cellWidth,
-        // so a 300 px cell asks for a 300x300 image.
+        // Without media, a null load replaces any earlier request and shows the placeholder. The
+        // request size and URL both use cellWidth, so a 300 px cell asks for a 300x300 image.
         if (media != null) {
             val url = ImageLoadingConfig.createImageUrl(media.id, cellWidth, cellWidth)
             Glide.with(holder.itemView.context)
                     .load(url)
                     .dontAnimate()
                     .override(cellWidth, cellWidth)
+                    .placeholder(placeHolder)
+                    .into(holder.ivPhoto)
+        } else {
+            Glide.with(holder.itemView.context)
+                    .load(null as String?)
                     .placeholder(placeHolder)
                     .into(holder.ivPhoto)
         }
