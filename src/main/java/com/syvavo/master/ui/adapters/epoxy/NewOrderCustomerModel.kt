@@ -16,7 +16,6 @@ import ru.tinkoff.decoro.slots.PredefinedSlots
 import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.slots.ValueInterpreter
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
-import kotlin.math.abs
 
 @EpoxyModelClass(layout = R.layout.view_holder_new_order_customer)
 abstract class NewOrderCustomerModel : DataBindingEpoxyModel() {
@@ -41,9 +40,9 @@ abstract class NewOrderCustomerModel : DataBindingEpoxyModel() {
         val phoneField = binding.root.findViewById<EditText>(R.id.tv_customer_phone_number)
         //for not update text on initialization
         customer?.phone?.let {
-            // Only rewrites when lengths differ by more than one, so a single typed or deleted
-            // character echoed back through onPhoneChanged does not reset the text and cursor.
-            if (abs(it.length - phoneField.text.toString().length) > 1) {
+            // Only rewrites when the text differs, so a typed or deleted character echoed
+            // back through onPhoneChanged does not reset the text and cursor.
+            if (it != phoneField.text.toString()) {
                 phoneField.setText(it)
             }
         }
