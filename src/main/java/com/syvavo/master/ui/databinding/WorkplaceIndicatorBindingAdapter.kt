@@ -24,7 +24,7 @@ class WorkplaceIndicatorBindingAdapter {
             if (tintsArray.isEmpty()) return
 
             // hashCode may be negative, keep the index inside the array
-            val index = abs((workplaceId?.hashCode() ?: 0) % (tintsArray.size - 1))
+            val index = abs((workplaceId?.hashCode() ?: 0) % tintsArray.size)
             // The array holds color resource ids, resolved against the view's context.
             val colorRes = tintsArray[index]
             ImageViewCompat.setImageTintList(imageView,
