@@ -94,6 +94,9 @@ public class OrdersFragment extends Fragment implements OrdersView, OrdersAdapte
         // Injection must come before the presenter is constructed, or a null data source would be
         // passed to NewMessageUseCase.
         Injector.inject(this);
+        if (presenter != null) {
+            presenter.detachView();
+        }
         presenter = new OrdersViewPresenter(new LoadNewOrders(interactor),
                 new UpdateOrder(interactor),
                 new NewMessageUseCase(orderMessagesDataSource),
