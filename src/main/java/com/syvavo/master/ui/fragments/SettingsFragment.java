@@ -1,5 +1,6 @@
 package com.syvavo.master.ui.fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.preference.ListPreference;
 import android.support.v7.preference.PreferenceFragmentCompat;
@@ -49,9 +50,13 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     }
 
     public void onProfileMasterLoaded(MasterVO master) {
-        // The subscription sets no observeOn, so the callback may arrive off the main thread. This
-        // needs an attached activity.
-        getActivity().runOnUiThread(() -> {
+        // The subscription sets no observeOn, so the callback may arrive off the main thread. It is
+        // skipped once the activity is gone.
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             if (master.getMaxPreliminaryAppointment() != null) {
                 // Entry index is the day count minus 7, so 7 days selects index 0 and 10 days
                 // selects index 3.
