@@ -39,8 +39,8 @@ public class ViewPagerHorScrollView extends ViewPager {
                         setCurrentItem(getCurrentItem() - 1, true);
                     }
                 } else if(dx < -20) {
-                    // Bounded by the pager's child count, not by the adapter's page count.
-                    if ((getCurrentItem() + 1) < getChildCount()) {
+                    // Bounded by the adapter's page count.
+                    if ((getCurrentItem() + 1) < getAdapter().getCount()) {
                         setCurrentItem(getCurrentItem() + 1, true);
                     }
                 }
@@ -63,7 +63,7 @@ public class ViewPagerHorScrollView extends ViewPager {
                 return true;
             }
             if (a<=0 && dx < -20){
-                if ((getCurrentItem() + 1) < getChildCount())
+                if ((getCurrentItem() + 1) < getAdapter().getCount())
                     setCurrentItem(getCurrentItem() + 1, true);
                 return false;
             }
