@@ -45,6 +45,7 @@ public class ScheduleEventsBreakFreeMapper implements Func2<List<ScheduleEventIt
         List<ScheduleTimeRangeVO> breakList = scheduleTimeRangesVO != null ? scheduleTimeRangesVO.getScheduleBreaks() : null;
         List<ScheduleEventItem> scheduleEventItems = new ArrayList<>();
         if (scheduleTimeRangesVO == null || breakList == null) {
+            scheduleEventItems.add(new ScheduleEventItem(scheduleEventFree));
             return scheduleEventItems;
         }
         // Breaks must be sorted by start, because the cursor only moves forward. A break lying
