@@ -24,6 +24,6 @@ data class StationsSection(override val title: String = "",
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return title.hashCode()
     }
 }
