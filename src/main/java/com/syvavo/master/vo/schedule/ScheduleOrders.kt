@@ -23,13 +23,13 @@ class ScheduleOrders(scheduleOrders: List<OrderBaseVO>) {
     fun getCalendarDaysHasOrders() = calendarDaysHasOrders
 
     /**
-     * Both ends are excluded, so an order starting exactly at startDateInMs is left out.
+     * The start is included and the end excluded, so an order starting exactly at startDateInMs is kept.
      */
     fun getDayOrders(startDateInMs: Long) = getOrdersInRange(startDateInMs, startDateInMs + DAY_RANGE_IN_MS)
 
     private fun getOrdersInRange(startDateInMs: Long, endDateInMs: Long) = scheduleOrders
                 .filter { it.startDate != null
-                        && it.startDate!!.dateInMs > startDateInMs
+                        && it.startDate!!.dateInMs >= startDateInMs
                         && it.startDate!!.dateInMs < endDateInMs }
 
 }
