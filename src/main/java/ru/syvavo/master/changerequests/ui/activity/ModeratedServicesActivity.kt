@@ -94,7 +94,6 @@ class ModeratedServicesActivity : AppCompatActivity(), ModeratedServicesView {
 
         setupTitle()
         setupRecyclerView()
-        setupSubscription()
         setupBtnNext()
 
         viewModel.getViewStateLiveData().observe(
