@@ -16,6 +16,7 @@ import com.hannesdorfmann.mosby3.mvi.MviActivity
 
 import io.reactivex.subjects.PublishSubject
 
+import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.Unit
@@ -118,7 +119,7 @@ class WalletOneActivity : MviActivity<WalletOneView, WalletOnePresenter>(), Wall
             this.filter {
                 it.key.isNullOrEmpty().not() && it.value.isNullOrEmpty().not()
             }.map {
-                it.key + "=" + it.value
+                URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8")
             }.joinToString("&").apply {
                 bnd.wv.postUrl(walletOneFormData.action, this.toByteArray())
             }
