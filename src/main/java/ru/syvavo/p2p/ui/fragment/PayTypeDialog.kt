@@ -72,7 +72,7 @@ class PayTypeDialog : MyBottomSheetDialogFragment() {
                 // Back is consumed and handed to the fragment rather than dismissing the dialog
                 // directly.
                 if (i == KeyEvent.KEYCODE_BACK) {
-                    bnd.fragmentPaytype.backPressed()
+                    if (event?.action == KeyEvent.ACTION_UP) bnd.fragmentPaytype.backPressed()
                     return true
                 }
                 return false
