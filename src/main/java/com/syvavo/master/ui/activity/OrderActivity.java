@@ -47,7 +47,9 @@ public class OrderActivity extends PresentersHolderActivity
 		// The view is attached before init, so any view callback that init triggers already has a
 		// target.
 		presenter.attachView(this);
-		presenter.init((OrderBaseVO) getIntent().getSerializableExtra("ORDER_EXTRA_KEY"));
+		if (savedInstanceState == null) {
+			presenter.init((OrderBaseVO) getIntent().getSerializableExtra("ORDER_EXTRA_KEY"));
+		}
         Injector.inject(this);
         // Runs after injection, so the presenters start with their dependencies set.
         startPresenters();
