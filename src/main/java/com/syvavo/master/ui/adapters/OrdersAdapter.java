@@ -216,8 +216,8 @@ public class OrdersAdapter extends com.syvavo.master.ui.adapters.RecyclerViewAda
                 name = name.substring(0, 1).toUpperCase() + name.substring(1);
                 tvClient.setText(name);
             } else tvClient.setText(itemView.getContext().getResources().getString(R.string.client));
-            // Times, services and workplace are written only when a value exists. Otherwise the
-            // view keeps the text it already holds.
+            // Times are written only when a value exists. Otherwise the view keeps the text it
+            // already holds.
             if (order.getStartDate() != null)
                 tvStartRangeTime.setText(order.getStartDate().getDisplayTimeStr());
             if (order.calcEndDate() != null)
@@ -227,8 +227,10 @@ public class OrdersAdapter extends com.syvavo.master.ui.adapters.RecyclerViewAda
             tvCommentsCount.setText(String.format(Locale.getDefault(), "%d", order.getCommentsCount()));
             if (order.hasServices())
                 tvServices.setText(order.getServicesString(ContextCompat.getColor(itemView.getContext(), R.color.cream_pink), ", "));
+            else tvServices.setText(null);
             if (order.getWorkplace() != null)
                 tvWorkplace.setText(order.getWorkplace().getTitle());
+            else tvWorkplace.setText(null);
             tvPrice.setText(PriceFormatter.formatPrice(order.getPrice()));
             // Confirm and decline are shown only when the status key is in
             // UNCONFIRMED_MASTER_STATUSES. Both branches set visibility because rows are recycled.
