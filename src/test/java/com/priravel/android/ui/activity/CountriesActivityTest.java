@@ -1,6 +1,7 @@
 package com.priravel.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.TextView;
 
 import com.priravel.android.R;
@@ -52,13 +54,20 @@ public class CountriesActivityTest {
         assertEquals("Беларусь", name.getText().toString());
         search.setQuery("", false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(all, list(activity).getAdapter().getItemCount());
+        list = list(activity);
+        assertEquals(all, list.getAdapter().getItemCount());
 
+        // A row still on screen while the search replaces the list is ignored when tapped.
+        View stale = list.findViewHolderForAdapterPosition(0).itemView;
         search.setQuery("бел", false);
         shadowOf(Looper.getMainLooper()).idle();
+        stale.performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        assertFalse(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadow.getResultCode());
+
         list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         Intent result = shadow.getResultIntent();
         CountryDTO country = (CountryDTO) result.getSerializableExtra(CountryDTO.class.getCanonicalName());
