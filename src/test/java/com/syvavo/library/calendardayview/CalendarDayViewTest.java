@@ -127,6 +127,17 @@ public class CalendarDayViewTest {
     }
 
     @Test
+    public void aColumnThatLosesItsWorkingHoursTakesNoRangeTaps() {
+        show(Collections.singletonList(salon));
+        // A day off that keeps its orders: same column, no working hours.
+        show(Collections.singletonList(new Column("Салон", 0, salon.events)));
+
+        tap(columnX(0, 1, 0.5f), timeY(14, 0));
+
+        assertEquals(Collections.emptyList(), clicks);
+    }
+
+    @Test
     public void negativePresetIndexWrapsIntoThePresets() {
         show(Collections.singletonList(new Column("Салон", -7, 9, 18, Collections.emptyList())));
 
@@ -214,6 +225,14 @@ public class CalendarDayViewTest {
             this.title = title;
             this.preset = preset;
             this.duration = new DayTimeDurationImpl(new DayTimeImpl(startHour, 0), new DayTimeImpl(endHour, 0));
+            this.events = events;
+        }
+
+        /** A day without working hours. */
+        Column(String title, int preset, List<Event> events) {
+            this.title = title;
+            this.preset = preset;
+            this.duration = null;
             this.events = events;
         }
 
