@@ -9,9 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gustavofao.jsonapi.Models.Resource;
+import com.priravel.android.model.Customer;
 import com.priravel.android.model.WorkplaceVO;
 import com.priravel.android.model.categories.MasterService;
 import com.priravel.android.realm.api.RealmScheduleAPI;
@@ -58,8 +60,13 @@ public class NewOrderTest {
         NewOrderFragment fragment = (NewOrderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.new_order_fragment);
         // the first stored workplace by title is preselected
         idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Выезд на дом"));
-        fragment.onNameChanged("Ирина");
-        fragment.onPhoneChanged("+7 (916) 700-11-22");
+        // the master types the start of the client's phone, then picks her from the contacts, which
+        // give the phone as digits; the field shows the picked phone, the one the order is sent with
+        EditText phone = activity.findViewById(R.id.tv_customer_phone_number);
+        phone.getText().append("91670");
+        fragment.getCustomerChangeIntent().onNext(new Customer(null, "Ирина", null, null, "79167001122", null, null, null, null));
+        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Ирина"));
+        assertEquals("+7 (916) 700-11-22", phone.getText().toString());
 
         fragment.onAddServicesClicked();
         Intent pick = shadowOf(activity).getNextStartedActivity();
