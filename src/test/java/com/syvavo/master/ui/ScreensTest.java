@@ -21,12 +21,15 @@ import android.widget.TextView;
 
 import com.priravel.android.businesslogic.managers.GalleryItemsManager;
 import com.priravel.android.businesslogic.query.EmptyQuery;
+import com.priravel.android.model.Customer;
+import com.priravel.android.model.DateVO;
 import com.priravel.android.model.GalleryItem;
 import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.model.media.Media;
 import com.priravel.android.realm.api.RealmMasterAPI;
 import com.priravel.android.realm.api.RealmOrderAPI;
 import com.priravel.android.rest.entity.structure.MasterStatusEnum;
+import com.priravel.android.utils.CalendarUtils;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.syvavo.library.calendardayview.CalendarDayView;
@@ -39,6 +42,7 @@ import com.syvavo.master.dataManagers.MasterRepository;
 import com.syvavo.master.dataManagers.OrdersRepository;
 import com.syvavo.master.dataManagers.apiWrappers.MasterApiWrapper;
 import com.syvavo.master.dataManagers.usecase.LoadNewOrders;
+import com.syvavo.master.dataManagers.usecase.order.PostOrderUseCase;
 import com.syvavo.master.ui.activity.GalleryActivity;
 import com.syvavo.master.ui.activity.MainActivity;
 import com.syvavo.master.ui.activity.OrderActivity;
@@ -92,6 +96,12 @@ public class ScreensTest {
      */
     @Test
     public void scheduleTabShowsTodaysOrdersInTheDayView() {
+        // Елена books a delivery visit (her order-05's service) for today at 00:00, as the new order screen posts it
+        OrderBaseVO order05 = MasterBackend.last(orders.loadFromRest("order-05"));
+        Customer elena = new Customer(null, "Елена", null, null, "+79265550202", null, null, null, null);
+        MasterBackend.last(new PostOrderUseCase(orders).execute(new OrderBaseVO(null, null, elena, null, null, null, null,
+                order05.getOrderServices(), 0, new DateVO(CalendarUtils.getDayStart()), null, order05.getWorkplace(),
+                null, null, null, null, null, null, null, null)));
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals(CalendarDay.today(), ((MaterialCalendarView) activity.findViewById(R.id.calendarView)).getSelectedDate());
         ViewPager pager = activity.findViewById(R.id.schedule_viewpager);
@@ -99,6 +109,8 @@ public class ScreensTest {
         // order-02 at 12:00 in the salon, order-03 at 16:30 on the delivery workplace
         List<String> orders = Arrays.asList("Салон красоты «Лотос»: Елена", "Выезд на дом: Ольга");
         MasterBackend.idleUntil(() -> shownEvents(today).containsAll(orders));
+        // the visit at the day's first minute is today's too
+        assertTrue(shownEvents(today).toString(), shownEvents(today).contains("Выезд на дом: Елена"));
 
         EventBus.getDefault().post(new ScheduleDailyUpdateEvent());
         MasterBackend.idleUntil(() -> activity.findViewById(R.id.pb_orders).getVisibility() == View.GONE);
