@@ -24,6 +24,7 @@ import com.priravel.android.businesslogic.query.EmptyQuery;
 import com.priravel.android.model.Customer;
 import com.priravel.android.model.DateVO;
 import com.priravel.android.model.GalleryItem;
+import com.priravel.android.model.MasterVO;
 import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.model.media.Media;
 import com.priravel.android.realm.api.RealmMasterAPI;
@@ -275,9 +276,23 @@ public class ScreensTest {
         Activity editor = Robolectric.buildActivity(ProfileEditActivity_.class, opened).setup().get();
         assertEquals(Arrays.asList("anna.sokolova@example.ru"), shownUntil(editor, R.id.tv_email, 1));
         ((TextView) editor.findViewById(R.id.tv_email)).setText("anna@example.ru");
+        ((Spinner) editor.findViewById(R.id.sp_gender)).setSelection(1); // Мужской
         shadowOf(editor).clickMenuItem(R.id.action_ok);
         MasterBackend.idleUntil(() -> texts(profile, R.id.tv_email).equals(Arrays.asList("anna@example.ru")));
-        assertEquals("anna@example.ru", MasterBackend.last(masters().loadFromRest("master-1")).getEmail());
+        MasterVO saved = MasterBackend.last(masters().loadFromRest("master-1"));
+        assertEquals("anna@example.ru", saved.getEmail());
+        assertEquals("m", saved.getSex());
+
+        // a second save that changes only the e-mail keeps the stored sex
+        shadowOf(profile).clickMenuItem(R.id.action_edit);
+        Activity again = Robolectric.buildActivity(ProfileEditActivity_.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        shownUntil(again, R.id.tv_email, 1);
+        ((TextView) again.findViewById(R.id.tv_email)).setText("anna.s@example.ru");
+        shadowOf(again).clickMenuItem(R.id.action_ok);
+        MasterBackend.idleUntil(() -> texts(profile, R.id.tv_email).equals(Arrays.asList("anna.s@example.ru")));
+        saved = MasterBackend.last(masters().loadFromRest("master-1"));
+        assertEquals("anna.s@example.ru", saved.getEmail());
+        assertEquals("m", saved.getSex());
     }
 
     /** A master loaded through v2 carries his photo as a media; the header shows it from the store. */
