@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.priravel.android.businesslogic.managers.GalleryItemsManager;
 import com.priravel.android.businesslogic.query.EmptyQuery;
 import com.priravel.android.model.Customer;
@@ -39,11 +42,13 @@ import com.syvavo.library.calendardayview.data.ScheduleViewData;
 import com.syvavo.master.MasterBackend;
 import com.syvavo.master.R;
 import com.syvavo.master.chat.ChatActivity;
+import com.syvavo.master.chat.ChatsFragment;
 import com.syvavo.master.dataManagers.MasterRepository;
 import com.syvavo.master.dataManagers.OrdersRepository;
 import com.syvavo.master.dataManagers.apiWrappers.MasterApiWrapper;
 import com.syvavo.master.dataManagers.usecase.LoadNewOrders;
 import com.syvavo.master.dataManagers.usecase.order.PostOrderUseCase;
+import com.syvavo.master.service.MasterPushService;
 import com.syvavo.master.ui.activity.GalleryActivity;
 import com.syvavo.master.ui.activity.MainActivity;
 import com.syvavo.master.ui.activity.OrderActivity;
@@ -51,6 +56,7 @@ import com.syvavo.master.ui.activity.ProfileActivity_;
 import com.syvavo.master.ui.activity.ProfileEditActivity_;
 import com.syvavo.master.ui.activity.StartActivity;
 import com.syvavo.master.ui.activity.WorkplacesActivity;
+import com.syvavo.master.ui.fragments.OrdersFragment_;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 
 import com.syvavo.master.eventbus.ScheduleDailyUpdateEvent;
@@ -229,6 +235,38 @@ public class ScreensTest {
         }
         MasterBackend.idleUntil(() -> badge.getVisibility() == View.GONE);
         assertTrue(chats(main).contains("Елена Петрова: Буду в 11:45."));
+    }
+
+    /**
+     * An order push's notification opens the main screen on its orders item; a drawer item picked
+     * there stays shown when the screen is recreated, as on a rotation.
+     */
+    @Test
+    public void aDrawerItemPickedAfterAnOrderNotificationStaysAfterARotation() {
+        Robolectric.buildService(MasterPushService.class).create().get().onMessageReceived(new RemoteMessage.Builder("master")
+                .addData("a", "{\"a\": {\"url\": \"syvavo://order?order_uuid=order-04\"}}")
+                .addData("b", "Новый заказ")
+                .build());
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent main = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntents()[0];
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
+        assertEquals(Arrays.asList(OrdersFragment_.class), inContainer(screen.get()));
+
+        idle(600); // the drawer takes no pick within half a second of the last one
+        drawer(screen.get()).getMenu().performIdentifierAction(R.id.nav_chats, 0);
+        screen.recreate();
+        assertEquals(Arrays.asList(ChatsFragment.class), inContainer(screen.get()));
+    }
+
+    /** The classes of the fragments the activity's fragment_container holds. */
+    private static List<Class<?>> inContainer(FragmentActivity activity) {
+        List<Class<?>> shown = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container) {
+                shown.add(fragment.getClass());
+            }
+        }
+        return shown;
     }
 
     /** The main screen as the launcher opens it for a signed-in master. */
