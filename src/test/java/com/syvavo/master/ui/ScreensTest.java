@@ -55,7 +55,9 @@ import com.syvavo.master.ui.activity.OrderActivity;
 import com.syvavo.master.ui.activity.ProfileActivity_;
 import com.syvavo.master.ui.activity.ProfileEditActivity_;
 import com.syvavo.master.ui.activity.StartActivity;
+import com.syvavo.master.ui.activity.StatisticOrdersActivity;
 import com.syvavo.master.ui.activity.WorkplacesActivity;
+import com.syvavo.master.ui.fragments.OrderDetailsRVFragment_;
 import com.syvavo.master.ui.fragments.OrdersFragment_;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 
@@ -139,6 +141,13 @@ public class ScreensTest {
                 .setSelection(yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 11 : 10);
         MasterBackend.idleUntil(() -> texts(statsTab, R.id.tv_total_price).equals(Arrays.asList("3300 ₽")));
         assertEquals(Arrays.asList("1 заказ"), texts(statsTab, R.id.tv_num_orders));
+
+        // the month's orders screen, recreated as on a rotation, still shows one list
+        statsTab.findViewById(R.id.month_orders_layout).performClick();
+        ActivityController<StatisticOrdersActivity> monthOrders = Robolectric.buildActivity(StatisticOrdersActivity.class,
+                shadowOf(statsTab).getNextStartedActivity()).setup();
+        monthOrders.recreate();
+        assertEquals(Arrays.asList(OrdersFragment_.class), inContainer(monthOrders.get()));
     }
 
     @Test
@@ -151,8 +160,11 @@ public class ScreensTest {
         assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(chat, R.id.tv_order_id, 1));
 
         chat.findViewById(R.id.tv_full_order_details).performClick();
-        Activity details = Robolectric.buildActivity(OrderActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
-        assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(details, R.id.tv_order_id, 1));
+        ActivityController<OrderActivity> details = Robolectric.buildActivity(OrderActivity.class, shadowOf(chat).getNextStartedActivity()).setup();
+        assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(details.get(), R.id.tv_order_id, 1));
+        // recreated, as on a rotation, it still shows the details once
+        details.recreate();
+        assertEquals(Arrays.asList(OrderDetailsRVFragment_.class), inContainer(details.get()));
     }
 
     @Test
