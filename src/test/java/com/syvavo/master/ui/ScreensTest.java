@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,14 +21,19 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.priravel.android.businesslogic.managers.GalleryItemsManager;
 import com.priravel.android.businesslogic.query.EmptyQuery;
+import com.priravel.android.model.Customer;
+import com.priravel.android.model.DateVO;
 import com.priravel.android.model.GalleryItem;
+import com.priravel.android.model.MasterVO;
 import com.priravel.android.model.OrderBaseVO;
 import com.priravel.android.model.media.Media;
 import com.priravel.android.realm.api.RealmMasterAPI;
 import com.priravel.android.realm.api.RealmOrderAPI;
 import com.priravel.android.rest.entity.structure.MasterStatusEnum;
+import com.priravel.android.utils.CalendarUtils;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.syvavo.library.calendardayview.CalendarDayView;
@@ -35,17 +42,23 @@ import com.syvavo.library.calendardayview.data.ScheduleViewData;
 import com.syvavo.master.MasterBackend;
 import com.syvavo.master.R;
 import com.syvavo.master.chat.ChatActivity;
+import com.syvavo.master.chat.ChatsFragment;
 import com.syvavo.master.dataManagers.MasterRepository;
 import com.syvavo.master.dataManagers.OrdersRepository;
 import com.syvavo.master.dataManagers.apiWrappers.MasterApiWrapper;
 import com.syvavo.master.dataManagers.usecase.LoadNewOrders;
+import com.syvavo.master.dataManagers.usecase.order.PostOrderUseCase;
+import com.syvavo.master.service.MasterPushService;
 import com.syvavo.master.ui.activity.GalleryActivity;
 import com.syvavo.master.ui.activity.MainActivity;
 import com.syvavo.master.ui.activity.OrderActivity;
 import com.syvavo.master.ui.activity.ProfileActivity_;
 import com.syvavo.master.ui.activity.ProfileEditActivity_;
 import com.syvavo.master.ui.activity.StartActivity;
+import com.syvavo.master.ui.activity.StatisticOrdersActivity;
 import com.syvavo.master.ui.activity.WorkplacesActivity;
+import com.syvavo.master.ui.fragments.OrderDetailsRVFragment_;
+import com.syvavo.master.ui.fragments.OrdersFragment_;
 import com.syvavo.master.vo.prefs.MasterPrefs;
 
 import com.syvavo.master.eventbus.ScheduleDailyUpdateEvent;
@@ -92,6 +105,12 @@ public class ScreensTest {
      */
     @Test
     public void scheduleTabShowsTodaysOrdersInTheDayView() {
+        // Елена books a delivery visit (her order-05's service) for today at 00:00, as the new order screen posts it
+        OrderBaseVO order05 = MasterBackend.last(orders.loadFromRest("order-05"));
+        Customer elena = new Customer(null, "Елена", null, null, "+79265550202", null, null, null, null);
+        MasterBackend.last(new PostOrderUseCase(orders).execute(new OrderBaseVO(null, null, elena, null, null, null, null,
+                order05.getOrderServices(), 0, new DateVO(CalendarUtils.getDayStart()), null, order05.getWorkplace(),
+                null, null, null, null, null, null, null, null)));
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals(CalendarDay.today(), ((MaterialCalendarView) activity.findViewById(R.id.calendarView)).getSelectedDate());
         ViewPager pager = activity.findViewById(R.id.schedule_viewpager);
@@ -99,6 +118,8 @@ public class ScreensTest {
         // order-02 at 12:00 in the salon, order-03 at 16:30 on the delivery workplace
         List<String> orders = Arrays.asList("Салон красоты «Лотос»: Елена", "Выезд на дом: Ольга");
         MasterBackend.idleUntil(() -> shownEvents(today).containsAll(orders));
+        // the visit at the day's first minute is today's too
+        assertTrue(shownEvents(today).toString(), shownEvents(today).contains("Выезд на дом: Елена"));
 
         EventBus.getDefault().post(new ScheduleDailyUpdateEvent());
         MasterBackend.idleUntil(() -> activity.findViewById(R.id.pb_orders).getVisibility() == View.GONE);
@@ -120,6 +141,13 @@ public class ScreensTest {
                 .setSelection(yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 11 : 10);
         MasterBackend.idleUntil(() -> texts(statsTab, R.id.tv_total_price).equals(Arrays.asList("3300 ₽")));
         assertEquals(Arrays.asList("1 заказ"), texts(statsTab, R.id.tv_num_orders));
+
+        // the month's orders screen, recreated as on a rotation, still shows one list
+        statsTab.findViewById(R.id.month_orders_layout).performClick();
+        ActivityController<StatisticOrdersActivity> monthOrders = Robolectric.buildActivity(StatisticOrdersActivity.class,
+                shadowOf(statsTab).getNextStartedActivity()).setup();
+        monthOrders.recreate();
+        assertEquals(Arrays.asList(OrdersFragment_.class), inContainer(monthOrders.get()));
     }
 
     @Test
@@ -132,8 +160,11 @@ public class ScreensTest {
         assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(chat, R.id.tv_order_id, 1));
 
         chat.findViewById(R.id.tv_full_order_details).performClick();
-        Activity details = Robolectric.buildActivity(OrderActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
-        assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(details, R.id.tv_order_id, 1));
+        ActivityController<OrderActivity> details = Robolectric.buildActivity(OrderActivity.class, shadowOf(chat).getNextStartedActivity()).setup();
+        assertEquals(Arrays.asList("Заказ #orde-r-05"), shownUntil(details.get(), R.id.tv_order_id, 1));
+        // recreated, as on a rotation, it still shows the details once
+        details.recreate();
+        assertEquals(Arrays.asList(OrderDetailsRVFragment_.class), inContainer(details.get()));
     }
 
     @Test
@@ -218,6 +249,38 @@ public class ScreensTest {
         assertTrue(chats(main).contains("Елена Петрова: Буду в 11:45."));
     }
 
+    /**
+     * An order push's notification opens the main screen on its orders item; a drawer item picked
+     * there stays shown when the screen is recreated, as on a rotation.
+     */
+    @Test
+    public void aDrawerItemPickedAfterAnOrderNotificationStaysAfterARotation() {
+        Robolectric.buildService(MasterPushService.class).create().get().onMessageReceived(new RemoteMessage.Builder("master")
+                .addData("a", "{\"a\": {\"url\": \"syvavo://order?order_uuid=order-04\"}}")
+                .addData("b", "Новый заказ")
+                .build());
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent main = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntents()[0];
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
+        assertEquals(Arrays.asList(OrdersFragment_.class), inContainer(screen.get()));
+
+        idle(600); // the drawer takes no pick within half a second of the last one
+        drawer(screen.get()).getMenu().performIdentifierAction(R.id.nav_chats, 0);
+        screen.recreate();
+        assertEquals(Arrays.asList(ChatsFragment.class), inContainer(screen.get()));
+    }
+
+    /** The classes of the fragments the activity's fragment_container holds. */
+    private static List<Class<?>> inContainer(FragmentActivity activity) {
+        List<Class<?>> shown = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment_container) {
+                shown.add(fragment.getClass());
+            }
+        }
+        return shown;
+    }
+
     /** The main screen as the launcher opens it for a signed-in master. */
     private static MainActivity fromStart() {
         Intent main = shadowOf(Robolectric.buildActivity(StartActivity.class).setup().get()).getNextStartedActivity();
@@ -263,9 +326,23 @@ public class ScreensTest {
         Activity editor = Robolectric.buildActivity(ProfileEditActivity_.class, opened).setup().get();
         assertEquals(Arrays.asList("anna.sokolova@example.ru"), shownUntil(editor, R.id.tv_email, 1));
         ((TextView) editor.findViewById(R.id.tv_email)).setText("anna@example.ru");
+        ((Spinner) editor.findViewById(R.id.sp_gender)).setSelection(1); // Мужской
         shadowOf(editor).clickMenuItem(R.id.action_ok);
         MasterBackend.idleUntil(() -> texts(profile, R.id.tv_email).equals(Arrays.asList("anna@example.ru")));
-        assertEquals("anna@example.ru", MasterBackend.last(masters().loadFromRest("master-1")).getEmail());
+        MasterVO saved = MasterBackend.last(masters().loadFromRest("master-1"));
+        assertEquals("anna@example.ru", saved.getEmail());
+        assertEquals("m", saved.getSex());
+
+        // a second save that changes only the e-mail keeps the stored sex
+        shadowOf(profile).clickMenuItem(R.id.action_edit);
+        Activity again = Robolectric.buildActivity(ProfileEditActivity_.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        shownUntil(again, R.id.tv_email, 1);
+        ((TextView) again.findViewById(R.id.tv_email)).setText("anna.s@example.ru");
+        shadowOf(again).clickMenuItem(R.id.action_ok);
+        MasterBackend.idleUntil(() -> texts(profile, R.id.tv_email).equals(Arrays.asList("anna.s@example.ru")));
+        saved = MasterBackend.last(masters().loadFromRest("master-1"));
+        assertEquals("anna.s@example.ru", saved.getEmail());
+        assertEquals("m", saved.getSex());
     }
 
     /** A master loaded through v2 carries his photo as a media; the header shows it from the store. */
