@@ -17,11 +17,9 @@ object ApiConfigBuilder {
    * handler as callbacks.
    */
   fun changeRequestsApiConfig(app: ChangeRequestsApp): ApiConfig<ChangeRequestsApi> {
-    val ccf = JsonApiConverterFactory.create(arrayOf<Class<out Resource>>(ChangeRequestJsonApi::class.java))
-    val aed = MasterErrorDeserializerJsonApi()
     return ApiConfig(
-        ccf,
-        aed, UrlPathBuilderV2(app.baseUrl),
+        JsonApiConverterFactory.create(arrayOf<Class<out Resource>>(ChangeRequestJsonApi::class.java)),
+        MasterErrorDeserializerJsonApi(), UrlPathBuilderV2(app.baseUrl),
         2,
         ChangeRequestsApi::class.java, ApiErrorHandlerUIToast(
           app.appContext,
