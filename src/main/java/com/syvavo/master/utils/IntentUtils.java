@@ -24,7 +24,7 @@ public class IntentUtils {
     public static final String WORKPLACE_INTENT_KEY = "WORKPLACE_INTENT_KEY";
     public static final String WORKPLACE_ID_INTENT_KEY = "WORKPLACE_ID_INTENT_KEY";
     public static final String SERVICES_IDS_INTENT_KEY = "SERVICES_IDS_INTENT_KEY";
-    public static final String changerequests_INTENT_KEY = "changerequests_INTENT_KEY";
+    public static final String CHANGE_REQUESTS_INTENT_KEY = "changerequests_INTENT_KEY";
 
     public static final String MASTER_SNAP_VO_EXTRA = "MASTER_WORKPLACE_INTENT_KEY";
     public static final String START_DAY_TIME_EXTRA_KEY = "START_DAY_TIME_EXTRA_KEY";

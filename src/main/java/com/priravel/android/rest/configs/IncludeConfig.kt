@@ -48,7 +48,7 @@ class IncludeConfig {
          * workplace and its salon.
          */
         const val MASTER_PATCH_SCHEDULE_DAILY_INCLUDE = "daily-intervals,workplace,workplace.salon"
-        const val MASTER_GET_changerequests_INCLUDE = "owner,entity,relation"
+        const val MASTER_GET_CHANGE_REQUESTS_INCLUDE = "owner,entity,relation"
 
         const val CHAT_MESSAGES_INCLUDE = "sender"
         const val CHATS_MASTER_INCLUDE = "order,owners,owners.customer,last-message"

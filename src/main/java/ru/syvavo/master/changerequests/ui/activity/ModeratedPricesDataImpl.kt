@@ -14,7 +14,7 @@ class ModeratedPricesDataImpl(private val bundle: Bundle) :
 
     companion object {
         const val EXTRA_BUNDLE = "EXTRA_BUNDLE"
-        private const val EXTRA_changerequests = "EXTRA_changerequests"
+        private const val EXTRA_CHANGE_REQUESTS = "EXTRA_changerequests"
         private const val EXTRA_WORKPLACE = "EXTRA_WORKPLACE"
     }
 
@@ -26,12 +26,12 @@ class ModeratedPricesDataImpl(private val bundle: Bundle) :
     }
 
     constructor(vo: WorkplaceVO, list: ArrayList<ChangeRequestVO>) : this(vo) {
-        bundle.putSerializable(EXTRA_changerequests, list)
+        bundle.putSerializable(EXTRA_CHANGE_REQUESTS, list)
     }
 
     override val changeRequests: ArrayList<ChangeRequestVO>? by lazy {
         // Read once; the nullable cast turns a missing key into null.
-        bundle.getSerializable(EXTRA_changerequests) as ArrayList<ChangeRequestVO>?
+        bundle.getSerializable(EXTRA_CHANGE_REQUESTS) as ArrayList<ChangeRequestVO>?
     }
 
     override val workplace: WorkplaceVO by lazy {

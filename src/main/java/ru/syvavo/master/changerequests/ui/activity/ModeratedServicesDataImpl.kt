@@ -29,7 +29,7 @@ class ModeratedServicesDataImpl(private val bundle: Bundle) : ModeratedServicesD
         onModeration: Boolean,
         workplace: WorkplaceVO? = null
     ) : this(Bundle()) {
-        bundle.putSerializable(EXTRA_changerequests, changeRequests)
+        bundle.putSerializable(EXTRA_CHANGE_REQUESTS, changeRequests)
         // Workplace is stored only when given, so the getter then returns null.
         workplace?.let { bundle.putSerializable(EXTRA_WORKPLACE, it) }
         bundle.putSerializable(EXTRA_ON_MODERATION, onModeration)
@@ -52,7 +52,7 @@ class ModeratedServicesDataImpl(private val bundle: Bundle) : ModeratedServicesD
     }
 
     override val changeRequests: ArrayList<ChangeRequestVO>? by lazy {
-        bundle.getSerializable(EXTRA_changerequests) as ArrayList<ChangeRequestVO>?
+        bundle.getSerializable(EXTRA_CHANGE_REQUESTS) as ArrayList<ChangeRequestVO>?
     }
 
     override val workplace: WorkplaceVO? by lazy {
@@ -74,7 +74,7 @@ class ModeratedServicesDataImpl(private val bundle: Bundle) : ModeratedServicesD
         private const val EXTRA_ADDED_SERVICES = "EXTRA_ADDED_SERVICES"
         private const val EXTRA_REMOVED_SERVICES = "EXTRA_REMOVED_SERVICES"
         private const val EXTRA_ON_MODERATION = "EXTRA_ON_MODERATION"
-        private const val EXTRA_changerequests = "EXTRA_changerequests"
+        private const val EXTRA_CHANGE_REQUESTS = "EXTRA_changerequests"
         private const val EXTRA_WORKPLACE = "EXTRA_WORKPLACE"
     }
 }
