@@ -251,10 +251,10 @@ public class CalendarUtils {
         calendarMidnight.set(Calendar.SECOND, 0);
         calendarMidnight.set(Calendar.MILLISECOND, 0);
 
-        Date datePlusDays = calendar.getTime();
+        Date date = calendar.getTime();
         Date dateMidnight = calendarMidnight.getTime();
 
-        long diff = datePlusDays.getTime() - dateMidnight.getTime();
+        long diff = date.getTime() - dateMidnight.getTime();
 
         // Leftover milliseconds are truncated.
         return (int) (diff / 1000);
