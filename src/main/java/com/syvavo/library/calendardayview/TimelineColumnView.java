@@ -138,10 +138,9 @@ public abstract class TimelineColumnView  extends View {
   private int getPositionOfTime(DayTime time) {
     int hour = time.getHour() + 0;
     int minute = time.getMinute();
-    int hourDpHeight = (int) mDayHeight;
     // Multiplying before dividing keeps minute precision; 14:30 with 192 px gives 2688 + 96 =
     // 2784. Half the text height aligns the marker with the label's vertical centre.
-    return hour * hourDpHeight + minute * hourDpHeight / 60 + (int) (mTimeTextHeight / 2);
+    return hour * mDayHeight + minute * mDayHeight / 60 + (int) (mTimeTextHeight / 2);
   }
 
   /**
