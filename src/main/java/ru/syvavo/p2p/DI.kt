@@ -110,7 +110,7 @@ object DI {
         ApiFactory<P2PApi>().getRestApi(
             application.appContext,
             P2PApiConfigBuilder.defaultConfig(application)
-        ) as P2PApi
+        )
     }
 
     internal val userPrefsStorageInternal : UserPrefsStorage<out User> by lazy {

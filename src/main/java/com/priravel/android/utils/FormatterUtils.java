@@ -57,7 +57,7 @@ public class FormatterUtils {
         String formatDist;
         // The sign is dropped. Under 1000 m after rounding shows whole meters, so 999.6 shows as
         // 1.0 km.
-        if ((long) Math.round(disttM) < CONV_KM_M) {
+        if (Math.round(disttM) < CONV_KM_M) {
             formatDist = String.format(Locale.getDefault(), "%1$d%2$s", Math.round(disttM), meters);
         } else {
             double disttKm = disttM / CONV_KM_M;

@@ -9,7 +9,6 @@ import com.priravel.android.realm.api.RealmMasterAPI
 import com.priravel.android.realm.model.RealmMaster
 import com.priravel.android.rest.RestApi
 import com.priravel.android.rest.entity.jsonapi.MasterJsonApi
-import com.priravel.android.rest.entity.structure.MasterDTO
 import com.syvavo.master.vo.mappers.dbToVO.MasterDbToVoMapper
 import com.syvavo.master.vo.prefs.MasterPrefs
 
@@ -44,11 +43,8 @@ class MasterRepository(
         return MasterDbToVoMapper().call(realmMaster)
     }
 
-    /**
-     * The cast throws ClassCastException if the JSON API object is not a MasterDTO.
-     */
     override fun mapToDb(masterDTO: MasterJsonApi): RealmMaster {
-        val realmMaster = MasterDTOMapper().call(masterDTO as MasterDTO)
+        val realmMaster = MasterDTOMapper().call(masterDTO)
         return realmMaster
     }
 
@@ -59,7 +55,7 @@ class MasterRepository(
     override fun update(masterDTO: MasterJsonApi): Observable<MasterJsonApi> {
         // Only the first returned entry is kept; an empty data list fails the stream with an index
         // error.
-        return restApi.patchMaster(masterDTO.id, masterDTO as MasterDTO).map { it.data[0] }
+        return restApi.patchMaster(masterDTO.id, masterDTO).map { it.data[0] }
     }
 
     override fun loadFromNetwork(id: String?): Observable<MasterJsonApi> {

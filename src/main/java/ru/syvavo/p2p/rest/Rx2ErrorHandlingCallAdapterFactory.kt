@@ -86,11 +86,11 @@ class Rx2ErrorHandlingCallAdapterFactory private constructor(
                     restError = throwable
                 } else if (throwable is HttpException) {
                     // The failing request's URL is read from the raw OkHttp response.
-                    val httpError = (throwable as HttpException).response()
+                    val httpError = throwable.response()
                     restError = RestException.httpError(httpError.raw().request().url().toString(), httpError, getErrorMessage(httpError, errorJsonDeserializer), retrofit)
 
                 } else if (throwable is NetworkException) {
-                    restError = RestException.networkError(throwable as NetworkException)
+                    restError = RestException.networkError(throwable)
                 } else {
                     restError = RestException.unexpectedError(throwable)
                 }

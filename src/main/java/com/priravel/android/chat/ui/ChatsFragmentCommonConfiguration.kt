@@ -23,12 +23,12 @@ abstract class ChatsFragmentCommonConfiguration<T : ChatsCommonFragment> : AppCh
     }
 
     private fun createChatsListView(chatsFragment: T): ChatsListPresenter.ChatsListView<OrderChat> {
-        // The delegate casts the view and the fragment. The fragment must implement
+        // The delegate casts the fragment. The fragment must implement
         // OrderChatsListFlowListener, or presenter creation fails with ClassCastException.
         val presenterFactory = PresenterFactory(object : PresenterFactory.PresenterFactoryDelegate<ChatsListPresenter.ChatsListView<OrderChat>, ChatsListPresenter<OrderChat>> {
             override fun create(view: ChatsListPresenter.ChatsListView<OrderChat>): ChatsListPresenter<OrderChat> {
                 return createChatsListPresenter(
-                        view as ChatsListPresenter.ChatsListView<OrderChat>,
+                        view,
                         chatsFragment as ChatsListPresenter.OrderChatsListFlowListener
                 )
             }

@@ -26,7 +26,7 @@ public abstract class Structure implements Entity {
 				}
 				else if (EntityUtils.isPrimitive(fieldType)) {
 					try {
-						((Primitive)fieldVal).setValue((Object) map.get(fieldName));
+						((Primitive)fieldVal).setValue(map.get(fieldName));
 					}
 					//Если поле не пришло с сервера, то в лог выплюнется ошибка
 					catch (NullPointerException ex) {

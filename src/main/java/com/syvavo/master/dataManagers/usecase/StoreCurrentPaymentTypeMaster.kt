@@ -24,7 +24,7 @@ class StoreCurrentPaymentTypeMaster(private val masterRepository: MasterReposito
                                 paymentToolId = paymentTool.card.id
                             }
                     )
-                            .map { PaymentTool.Card(ToolsVO(it.paymentToolId ?: "", "", "", "", "")) as PaymentTool }
+                            .map { PaymentTool.Card(ToolsVO(it.paymentToolId ?: "", "", "", "", "")) }
                 }
             }
 }

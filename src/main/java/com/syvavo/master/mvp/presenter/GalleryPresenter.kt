@@ -77,7 +77,7 @@ class GalleryPresenter(
     ): PaginationViewState<GalleryView.GalleryContent> {
         // With no content yet, an empty content is used so these changes still apply before any
         // page has loaded.
-        var content = state.content as GalleryView.GalleryContent? ?: GalleryView.GalleryContent()
+        var content = state.content ?: GalleryView.GalleryContent()
 
         when (stateChange) {
             is ItemSelectionChanged<*> -> {

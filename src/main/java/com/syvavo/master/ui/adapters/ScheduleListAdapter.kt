@@ -73,13 +73,13 @@ class ScheduleListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is OrderViewHolder -> {
-                val item = data.items[position] as OrdersWithDateHeaders.Item
+                val item = data.items[position]
                 // The order type is only returned when order is non-null, so the assertion holds
                 // for this holder.
                 holder.bind(item.order!!, item.day, callback)
             }
             is SectionViewHolder -> {
-                val item = data.items[position] as OrdersWithDateHeaders.Item
+                val item = data.items[position]
                 // Section items are expected to always carry a day; a null day throws here.
                 holder.bind(item.day!!)
             }
@@ -93,7 +93,7 @@ class ScheduleListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = data.items[position] as OrdersWithDateHeaders.Item
+        val item = data.items[position]
         // Footer and header flags are checked before the order, so a flagged item never shows as
         // an order; anything else becomes a section row.
         return when {

@@ -28,7 +28,6 @@ import ru.syvavo.p2p.model.WalletOneFormData
 import ru.syvavo.p2p.mvi.presenter.WalletOnePresenter
 import ru.syvavo.p2p.mvi.view.WalletOneView
 import ru.syvavo.p2p.navigation.WalletOneNavigator
-import ru.syvavo.p2p.repository.P2PRepository
 import ru.syvavo.p2p.ui.activity.WalletOneActivityCodes.REQUEST_CODE_ADD_CARD
 import ru.syvavo.p2p.ui.activity.WalletOneActivityCodes.REQUEST_CODE_HOLD_MONEY
 
@@ -105,7 +104,7 @@ class WalletOneActivity : MviActivity<WalletOneView, WalletOnePresenter>(), Wall
                 }
                 bnd.wv.addJavascriptInterface(WalletOneWebViewCallback(
                         { if (resultRequested.compareAndSet(true, false)) cardIsBoundIntent.onNext(it) },
-                        DI.userType() as P2PRepository.UserType
+                        DI.userType()
                 ), "HtmlViewer")
                 bnd.wv.webViewClient = initWebView(callbackUrl)
                 bnd.wv.setOnLongClickListener { true }

@@ -49,7 +49,7 @@ class PayTypeDialog : MyBottomSheetDialogFragment() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Any drag snaps back to expanded, so the user cannot drag the sheet down.
                     if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                        (behavior as BottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_EXPANDED
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
 

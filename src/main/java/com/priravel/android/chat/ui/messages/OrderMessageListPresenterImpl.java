@@ -141,7 +141,7 @@ public class OrderMessageListPresenterImpl extends BaseMessageListPresenter<Orde
             appendOrderDetailsMessage(messages);
         }
 
-        ((OrderMessageListView) mView).showOlderMessages(messages);
+        mView.showOlderMessages(messages);
     }
 
     @Override

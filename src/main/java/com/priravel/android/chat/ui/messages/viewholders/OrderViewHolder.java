@@ -67,9 +67,9 @@ public class OrderViewHolder extends MessageViewHolder<OrderPayload> {
                 // getBoundItem() is read when the click happens, so a recycled holder reports the
                 // item it currently shows. Only an OrderItemClickListener wires these views; any
                 // other listener leaves them without handlers.
-                setRunnableOnGroup(() -> ((OrderItemClickListener) clickListener).onOrderUserClick((OrderMessage) getBoundItem()), userGroup);
-                setRunnableOnGroup(() -> ((OrderItemClickListener) clickListener).onOrderWorkplaceClick((OrderMessage) getBoundItem()), workplaceGroup);
-                tvDetails.setOnClickListener(view -> ((OrderItemClickListener) clickListener).onOrderDetailsClick((OrderMessage) getBoundItem()));
+                setRunnableOnGroup(() -> ((OrderItemClickListener) clickListener).onOrderUserClick(getBoundItem()), userGroup);
+                setRunnableOnGroup(() -> ((OrderItemClickListener) clickListener).onOrderWorkplaceClick(getBoundItem()), workplaceGroup);
+                tvDetails.setOnClickListener(view -> ((OrderItemClickListener) clickListener).onOrderDetailsClick(getBoundItem()));
             }
         }
     }
