@@ -44,8 +44,7 @@ class MasterRepository(
     }
 
     override fun mapToDb(masterDTO: MasterJsonApi): RealmMaster {
-        val realmMaster = MasterDTOMapper().call(masterDTO)
-        return realmMaster
+        return MasterDTOMapper().call(masterDTO)
     }
 
     override fun create(masterDTO: MasterJsonApi): Observable<MasterJsonApi> {

@@ -92,8 +92,7 @@ class GalleryItemActivity : AppCompatActivity() {
                 // transition. Other dismissals keep the default.
                 if (mDraggableFrame.getTranslationY() > 0 && Build.VERSION.SDK_INT >= 21) {
                     // reverse the enter transition (slide down)
-                    val win = window
-                    win.returnTransition = TransitionInflater.from(this@GalleryItemActivity).inflateTransition(R.transition.about_return_downward)
+                    window.returnTransition = TransitionInflater.from(this@GalleryItemActivity).inflateTransition(R.transition.about_return_downward)
                 }
                 // finishAfterTransition needs API 21, so older versions just finish.
                 if (android.os.Build.VERSION.SDK_INT >= 21) {

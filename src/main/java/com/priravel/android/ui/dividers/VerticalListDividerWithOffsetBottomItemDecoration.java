@@ -113,8 +113,7 @@ public class VerticalListDividerWithOffsetBottomItemDecoration extends RecyclerV
         if (pos < 0 || pos > childCount) {
             return null;
         }
-        RecyclerView.ViewHolder vh = parent.getChildViewHolder(parent.getChildAt(pos));
-        return vh;
+        return parent.getChildViewHolder(parent.getChildAt(pos));
     }
 
     /**

@@ -133,8 +133,7 @@ public class VerticalListDividerWithOffsetItemDecoration extends RecyclerView.It
         if (pos < 0 || pos > childCount) {
             return null;
         }
-        RecyclerView.ViewHolder vh = parent.getChildViewHolder(parent.getChildAt(pos));
-        return vh;
+        return parent.getChildViewHolder(parent.getChildAt(pos));
     }
 
     /**
