@@ -257,7 +257,7 @@ public class CalendarUtils {
         long diff = date.getTime() - dateMidnight.getTime();
 
         // Leftover milliseconds are truncated.
-        return (int) (diff / 1000);
+        return (int) (diff / MS);
     }
 
     public static Calendar dateToCalendar(Date date) {

@@ -1,6 +1,7 @@
 package com.priravel.android.view;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.Window;
 
 import com.priravel.android.utils.ColorUtils;
@@ -9,7 +10,7 @@ import com.commit451.elasticdragdismisslayout.ElasticDragDismissListener;
 /**
  * Calls upon {@link Window} in order to fade the system chrome (status bar and nav bars)
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class SystemChromeFader implements ElasticDragDismissListener {
     private Window window;
 

@@ -46,7 +46,7 @@ public class TextViewCompat extends AppCompatTextView {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewCompat);
             // From API 21 TypedArray can inflate vector drawables itself; older versions resolve
             // the id through AppCompatResources.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 startDrawable = a.getDrawable(R.styleable.TextViewCompat_drawableLeftCompat);
                 endDrawable = a.getDrawable(R.styleable.TextViewCompat_drawableRightCompat);
                 bottomDrawable = a.getDrawable(R.styleable.TextViewCompat_drawableBottomCompat);

@@ -77,7 +77,7 @@ public class TimelineDayView extends View implements GestureListener {
         super(context, attrs, defStyleAttr);
         // Header column defaults
         mStartHour = 0;
-        mEndHour = 24;
+        mEndHour = TOTAL_HOURS;
         mDayHeight = ScreenUtils.dpToPx(64);
         // Defaults not passed through dpToPx are raw pixels. Attribute values replace them already
         // converted to pixels.

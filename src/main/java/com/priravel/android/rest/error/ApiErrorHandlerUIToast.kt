@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 
 import com.priravel.android.rest.factory.ApiErrorHandlerUI
+import com.priravel.android.utils.IM_TEAPOT_HTTP_CODE
 
 /**
  * Open so that subclasses can intercept specific codes before this order of checks runs.
@@ -15,11 +16,11 @@ open class ApiErrorHandlerUIToast(
 ) : ApiErrorHandlerUI {
 
     /**
-     * Order matters: 418 triggers updateApp before the not-authorized check, and failed GET
-     * network calls produce no toast.
+     * Order matters: IM_TEAPOT_HTTP_CODE (418) triggers updateApp before the not-authorized check,
+     * and failed GET network calls produce no toast.
      */
     override fun handleError(exception: RestException) {
-        if (exception.response?.code() == 418) {
+        if (exception.response?.code() == IM_TEAPOT_HTTP_CODE) {
             updateApp()
         } else if (exception.isNotAuthorized()) {
             logout()

@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.priravel.android.utils.HttpCodesUtilsKt;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -83,7 +84,7 @@ public class RestException extends RuntimeException {
      */
     public boolean isNotAuthorized() {
         if (response != null) {
-            return response.code() == 401;
+            return response.code() == HttpCodesUtilsKt.NOT_AUTHORIZED_HTTP_CODE;
         } else {
             return false;
         }

@@ -90,19 +90,19 @@ class GalleryItemActivity : AppCompatActivity() {
             override fun onDragDismissed() {
                 // Only a downward drag (positive translation) swaps in the downward return
                 // transition. Other dismissals keep the default.
-                if (mDraggableFrame.getTranslationY() > 0 && Build.VERSION.SDK_INT >= 21) {
+                if (mDraggableFrame.getTranslationY() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // reverse the enter transition (slide down)
                     window.returnTransition = TransitionInflater.from(this@GalleryItemActivity).inflateTransition(R.transition.about_return_downward)
                 }
                 // finishAfterTransition needs API 21, so older versions just finish.
-                if (android.os.Build.VERSION.SDK_INT >= 21) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                     finishAfterTransition()
                 } else {
                     finish()
                 }
             }
         })
-        if (android.os.Build.VERSION.SDK_INT >= 21)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
             mDraggableFrame.addListener(SystemChromeFader(window))
     }
 

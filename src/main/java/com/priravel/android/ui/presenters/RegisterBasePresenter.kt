@@ -6,6 +6,7 @@ import com.priravel.android.rest.entity.structure.CountryDTO
 import com.priravel.android.ui.interfaces.RegisterView
 import com.priravel.android.ui.interfaces.presenter.IPresenter
 import com.priravel.android.ui.interfaces.presenter.RegisterPresenterI
+import com.priravel.android.utils.IntentCommonUtils
 
 abstract class RegisterBasePresenter : IPresenter<RegisterView>, RegisterPresenterI {
     private var view: RegisterView? = null
@@ -24,8 +25,8 @@ abstract class RegisterBasePresenter : IPresenter<RegisterView>, RegisterPresent
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // request code 1 is the country picker
-        if (requestCode == 1
+        // REQUEST_CODE_COUNTRY is the country picker
+        if (requestCode == IntentCommonUtils.REQUEST_CODE_COUNTRY
                 && resultCode == Activity.RESULT_OK) {
 
             // The extra key is CountryDTO's canonical class name. Null data or any other type is

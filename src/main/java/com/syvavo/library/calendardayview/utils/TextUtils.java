@@ -20,7 +20,7 @@ public class TextUtils {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
         float textWidth = view.getPaint().measureText(view.getText().toString());
         // Start and end margins exist only from API 17, so earlier versions use left and right.
-        return Build.VERSION.SDK_INT >= 17
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
                 ? Math.max(textWidth, params.width) + params.getMarginEnd() + params.getMarginStart()
                 : Math.max(textWidth, params.width) + params.leftMargin + params.rightMargin;
     }

@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
+import com.priravel.android.utils.CalendarUtils;
+
 import java.util.Calendar;
 
 /**
@@ -35,7 +37,7 @@ public abstract class ScheduleBaseViewPagerAdapter extends FragmentStatePagerAda
     public int getPositionByDate(Calendar day) {
         // Whole days from startDay plus 500, so two days later gives 502. Partial days truncate
         // toward zero.
-        return (int) ((localMillis(day) - localMillis(startDay)) / (24 * 60 * 60 * 1000)) + START_POSITION;
+        return (int) ((localMillis(day) - localMillis(startDay)) / CalendarUtils.MS_IN_DAY) + START_POSITION;
     }
 
     private static long localMillis(Calendar c) {

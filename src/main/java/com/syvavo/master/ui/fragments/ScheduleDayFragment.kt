@@ -33,6 +33,7 @@ import com.syvavo.master.ui.activity.BreakActivity
 import com.syvavo.master.ui.activity.NewOrderActivity
 import com.syvavo.master.ui.activity.ScheduleSettingsActivity
 import com.syvavo.master.ui.view.ScheduleEmptyView
+import com.syvavo.master.utils.IntentUtils
 import com.syvavo.master.vo.converter.CalendarViewDateTimeConverter
 import com.syvavo.master.vo.prefs.MasterPrefs
 import com.syvavo.master.vo.schedule.CalendarScheduleViewData
@@ -179,8 +180,8 @@ class ScheduleDayFragment : ScheduleDayBaseFragment(), ScheduleDayView, Calendar
         val intent = Intent(activity, BreakActivity::class.java)
             .putExtra("START_DAY_TIME_EXTRA_KEY", dayTimeStart)
             .putExtra("FINISH_DAY_TIME_EXTRA_KEY", dayTimeEnd)
-        // Request code 5 must match the check in onActivityResult. dayTimeEnd may be null.
-        startActivityForResult(intent, 5)
+        // REQUEST_CODE_BREAKS must match the check in onActivityResult. dayTimeEnd may be null.
+        startActivityForResult(intent, IntentUtils.REQUEST_CODE_BREAKS)
     }
 
     override fun showEditScheduleStartBoundTimeDialog(time: DayTimeVO) {
@@ -225,7 +226,7 @@ class ScheduleDayFragment : ScheduleDayBaseFragment(), ScheduleDayView, Calendar
     override fun onActivityResult(requestCode: Int, resultCode: Int, result: Intent?) {
         // The safe casts turn a missing or wrongly typed extra into null, and the presenter
         // receives that null as is.
-        if (requestCode == 5 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentUtils.REQUEST_CODE_BREAKS && resultCode == Activity.RESULT_OK) {
 
 
             val start = result?.getSerializableExtra("START_DAY_TIME_EXTRA_KEY") as? DayTimeVO

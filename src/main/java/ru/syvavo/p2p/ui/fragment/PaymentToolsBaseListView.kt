@@ -28,6 +28,7 @@ import ru.syvavo.p2p.mvi.view.BankCardViewI
 import ru.syvavo.p2p.mvi.view.PayTypeView
 import ru.syvavo.p2p.ui.CashVisibilty
 import ru.syvavo.p2p.ui.activity.BackPressedDispatcher
+import ru.syvavo.p2p.ui.activity.WalletOneActivityCodes
 import ru.syvavo.p2p.ui.adapters.CardsEpoxyAdapter
 
 open class PaymentToolsBaseListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
@@ -86,8 +87,9 @@ open class PaymentToolsBaseListView(context: Context, attrs: AttributeSet?, defS
     }
 
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only results for request 10001 are forwarded; a null intent or missing extra emits "".
-        if (requestCode == 10001) {
+        // Only results for REQUEST_CODE_ADD_CARD are forwarded; a null intent or missing extra
+        // emits "".
+        if (requestCode == WalletOneActivityCodes.REQUEST_CODE_ADD_CARD.code) {
             cardAddedIntent.onNext(data?.getStringExtra("REQUEST_CODE_ADDED_CARD_ID") ?: "")
         }
     }

@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.support.v4.content.FileProvider
 import android.widget.Toast
 import com.priravel.android.R
+import com.priravel.android.utils.IntentCommonUtils
 import timber.log.Timber
 import java.io.File
 import java.io.IOException
@@ -34,8 +35,8 @@ class ImagePickerCamera : ImagePickerI {
                 val photoURI = FileProvider.getUriForFile(activity, ctx.packageName + ".fileprovider",
                         photoFile)
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                // Request code 3 must match the check in handleResult.
-                activity.startActivityForResult(intent, 3)
+                // REQUEST_PICK_PHOTO_FROM_CAMERA must match the check in handleResult.
+                activity.startActivityForResult(intent, IntentCommonUtils.REQUEST_PICK_PHOTO_FROM_CAMERA)
             } catch (e: IOException) {
                 Timber.d(e)
                 Toast.makeText(activity, activity.getString(R.string.pick_image_from_gallery_fail),
@@ -51,7 +52,7 @@ class ImagePickerCamera : ImagePickerI {
     override fun handleResult(context: Context, requestCode: Int, resultCode: Int, result: Intent?): String? {
         // The result intent is ignored. The camera wrote into the file whose path was remembered
         // at launch.
-        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentCommonUtils.REQUEST_PICK_PHOTO_FROM_CAMERA && resultCode == Activity.RESULT_OK) {
             return mCurrentPhotoPath
         }
         return null

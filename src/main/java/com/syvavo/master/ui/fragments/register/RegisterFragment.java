@@ -8,6 +8,7 @@ import com.priravel.android.ui.activity.CountriesActivity;
 import com.priravel.android.ui.fragments.RegisterBaseFragment;
 import com.priravel.android.ui.interfaces.RegisterView;
 import com.priravel.android.ui.interfaces.presenter.RegisterPresenterI;
+import com.priravel.android.utils.IntentCommonUtils;
 import com.syvavo.master.R;
 import com.syvavo.master.mvp.presenter.RegisterPresenter;
 
@@ -31,8 +32,9 @@ public class RegisterFragment extends RegisterBaseFragment implements RegisterVi
     @Override
     public void showCountriesActivity() {
         Intent intent = new Intent(getActivity(), CountriesActivity.class);
-        // Request code 1 identifies this launch when the result comes back in onActivityResult.
-        startActivityForResult(intent, 1);
+        // REQUEST_CODE_COUNTRY identifies this launch when the result comes back in
+        // onActivityResult.
+        startActivityForResult(intent, IntentCommonUtils.REQUEST_CODE_COUNTRY);
     }
 
     @Override
