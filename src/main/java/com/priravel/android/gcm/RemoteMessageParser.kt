@@ -17,7 +17,7 @@ import rx.functions.Func1
  * }
  * }
  *
- * followed by the message and an optional title.
+ * followed by "message" and an optional "title".
  */
 
 class RemoteMessageParser : Func1<RemoteMessage, Observable<PushMessage>> {
@@ -26,27 +26,15 @@ class RemoteMessageParser : Func1<RemoteMessage, Observable<PushMessage>> {
     }
 
     /**
-     * Reads data, message and an optional title from the map's values in iteration order. A map
-     * without data and message, or a missing "a.url", is emitted as an IllegalArgumentException
-     * error, not thrown.
+     * Reads data, message and an optional title by their keys. A map without data and message, or
+     * a missing "a.url", is emitted as an IllegalArgumentException error, not thrown.
      */
     override fun call(remoteMessage: RemoteMessage): Observable<PushMessage> {
-        val iterator = remoteMessage.data.values.iterator()
-
-        if (!iterator.hasNext()) {
-            return Observable.error(IllegalArgumentException(NOT_VALID_ARGUMENT_EXCEPTION_MESSAGE))
-        }
-
-        val data = iterator.next()
-        if (!iterator.hasNext()) {
-            return Observable.error(IllegalArgumentException(NOT_VALID_ARGUMENT_EXCEPTION_MESSAGE))
-        }
-        val message = iterator.next()
-        val title = if (iterator.hasNext()) {
-            iterator.next()
-        } else {
-            null
-        }
+        val data = remoteMessage.data["data"]
+                ?: return Observable.error(IllegalArgumentException(NOT_VALID_ARGUMENT_EXCEPTION_MESSAGE))
+        val message = remoteMessage.data["message"]
+                ?: return Observable.error(IllegalArgumentException(NOT_VALID_ARGUMENT_EXCEPTION_MESSAGE))
+        val title = remoteMessage.data["title"]
         try {
             val uriString = JSONObject(data).getJSONObject("a").getString("url")
             // An absent title becomes an empty string, since PushMessage takes a non-null title.

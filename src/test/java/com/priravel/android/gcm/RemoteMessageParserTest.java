@@ -19,9 +19,9 @@ public class RemoteMessageParserTest {
 
     private TestSubscriber<PushMessage> parse(String... values) {
         RemoteMessage.Builder builder = new RemoteMessage.Builder("master");
-        // The parser reads the values in the data map's order, which follows the keys' hashes: a, b, c.
+        String[] keys = {"data", "message", "title"};
         for (int i = 0; i < values.length; i++) {
-            builder.addData(String.valueOf((char) ('a' + i)), values[i]);
+            builder.addData(keys[i], values[i]);
         }
         TestSubscriber<PushMessage> subscriber = new TestSubscriber<>();
         new RemoteMessageParser().call(builder.build()).subscribe(subscriber);

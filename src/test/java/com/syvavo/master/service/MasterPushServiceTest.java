@@ -55,9 +55,9 @@ public class MasterPushServiceTest {
         MasterPushService service = Robolectric.buildService(MasterPushService.class).create().get();
 
         service.onMessageReceived(new RemoteMessage.Builder("master")
-                .addData("a", "{\"a\": {\"url\": \"syvavo://order?order_uuid=order-4\"}}")
-                .addData("b", "Новый заказ")
-                .addData("c", "Анна")
+                .addData("data", "{\"a\": {\"url\": \"syvavo://order?order_uuid=order-4\"}}")
+                .addData("message", "Новый заказ")
+                .addData("title", "Анна")
                 .build());
 
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
@@ -76,8 +76,8 @@ public class MasterPushServiceTest {
         MasterPushService service = Robolectric.buildService(MasterPushService.class).create().get();
 
         service.onMessageReceived(new RemoteMessage.Builder("master")
-                .addData("a", "{\"a\": {\"url\": \"syvavo-master://order-chat?chat_uuid=chat-1&order_uuid=order-01\"}}")
-                .addData("b", "Новое сообщение")
+                .addData("data", "{\"a\": {\"url\": \"syvavo-master://order-chat?chat_uuid=chat-1&order_uuid=order-01\"}}")
+                .addData("message", "Новое сообщение")
                 .build());
 
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

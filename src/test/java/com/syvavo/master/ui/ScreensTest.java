@@ -256,8 +256,8 @@ public class ScreensTest {
     @Test
     public void aDrawerItemPickedAfterAnOrderNotificationStaysAfterARotation() {
         Robolectric.buildService(MasterPushService.class).create().get().onMessageReceived(new RemoteMessage.Builder("master")
-                .addData("a", "{\"a\": {\"url\": \"syvavo://order?order_uuid=order-04\"}}")
-                .addData("b", "Новый заказ")
+                .addData("data", "{\"a\": {\"url\": \"syvavo://order?order_uuid=order-04\"}}")
+                .addData("message", "Новый заказ")
                 .build());
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent main = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntents()[0];
