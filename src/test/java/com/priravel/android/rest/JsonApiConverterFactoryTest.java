@@ -3,12 +3,16 @@ package com.priravel.android.rest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.gustavofao.jsonapi.Models.JSONApiObject;
+import com.priravel.android.chat.ChatFixtures;
 import com.priravel.android.mappers.dtoToVO.WorkplaceDtoToVOMapper;
 import com.priravel.android.mappers.scheme.workplace.WorkplacePatchMapScheme;
 import com.priravel.android.mappers.voToDTO.WorkplaceJsonApiVOMapper;
 import com.priravel.android.model.WorkplaceVO;
+import com.priravel.android.rest.entity.client.MasterGson;
+import com.priravel.android.rest.entity.jsonapi.MasterJsonApi;
 import com.priravel.android.rest.entity.jsonapi.WorkplaceJsonApi;
 import com.priravel.android.rest.error.ApiV1Error;
 import com.priravel.android.rest.error.MasterErrorDeserializerJsonApi;
@@ -30,7 +34,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * The v2 converter as ApiFactory installs it: a workplace document in, the workplace's PATCH body out.
+ * The v2 converter as ApiFactory installs it: a workplace document in, the workplace's PATCH body out;
+ * and a master's full name made from the parts that it has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsonApiConverterFactoryTest {
@@ -91,6 +96,15 @@ public class JsonApiConverterFactoryTest {
         assertNull(sent.getTitle());
         assertNull(sent.getAddressDTO());
         assertNull(sent.getMasterServices());
+    }
+
+    @Test
+    public void masterWithoutALastNameIsCalledByTheFirstNameAlone() {
+        MasterJsonApi master = ChatFixtures.<MasterJsonApi>read(
+                "{\"data\": {\"type\": \"master\", \"id\": \"m1\", \"attributes\": {\"name\": \"Анна\"}}}").getData(0);
+
+        assertEquals("Анна", master.getFullName());
+        assertEquals("Анна", new Gson().fromJson("{\"name\": \"Анна\"}", MasterGson.class).getFullName());
     }
 
     @Test

@@ -98,10 +98,11 @@ class MasterGson(
         get() = uuidValue
 
     /**
-     * Falls back to name and lastName joined by one space, e.g. "A" and "B" give "A B".
+     * Falls back to the present ones of name and lastName joined by one space, e.g. "A" and "B"
+     * give "A B".
      */
     override val fullName: String?
-        get() = fullNameValue ?: "$name $lastName"
+        get() = fullNameValue ?: listOfNotNull(name, lastName).joinToString(" ")
 
     override val masterClass: String?
         get() = masterClassValue

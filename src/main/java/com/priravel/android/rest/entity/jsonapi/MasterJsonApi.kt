@@ -55,7 +55,7 @@ class MasterJsonApi constructor(
             get() = rawLastName
 
     override val fullName: String?
-            get() = "$rawName $lastName"
+            get() = listOfNotNull(rawName, lastName).joinToString(" ")
 
     override val rating: Float?
             get() = rawRating
