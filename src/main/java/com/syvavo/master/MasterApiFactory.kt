@@ -59,7 +59,7 @@ object MasterApiFactory {
 
         val client = builder.build()
 
-        val errorHandler = ApiErrorHandlerUIToast(
+        val errorHandler = config.errorHandlerUI ?: ApiErrorHandlerUIToast(
                 context,
                 { (context.applicationContext as RestErrorHandlers).logout() },
                 { (context.applicationContext as RestErrorHandlers).updateApp() })

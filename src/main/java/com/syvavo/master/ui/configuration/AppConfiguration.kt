@@ -26,7 +26,7 @@ import ru.syvavo.master.changerequests.rest.ChangeRequestsApi
  */
 abstract class AppConfiguration<T>(context: Context) : Injector.Configuration<T> {
 
-    protected val restApiV1 = MasterApiFactory.getRestApi(context, ApiConfigBuilder.v2ApiConfig(context))
+    protected val restApiV1 = MasterApiFactory.getRestApi(context, ApiConfigBuilder.defaultConfig(context))
     protected val userPrefsStorage: MasterPrefs = MasterPrefs(context)
     protected val devicePrefsStorage: DeviceStorage = DevicePrefs(context)
 
