@@ -275,11 +275,13 @@ public class ViewHolderNewOrderDateBinding extends ViewDataBinding implements an
         com.syvavo.master.ui.fragments.NewOrderDateClickListener clickListener = mClickListener;
         // startDate
         com.priravel.android.model.DateVO startDate = mStartDate;
+        // endDate
+        com.priravel.android.model.DateVO endDate = mEndDate;
 
 
 
-        // Each case reads mClickListener and mStartDate at the moment of the click and passes
-        // mStartDate. Clicks are dropped while the listener is null.
+        // Each case reads mClickListener and the dates at the moment of the click; the end time
+        // gets mEndDate, the others mStartDate. Clicks are dropped while the listener is null.
         switch(sourceId) {
             case 1: {
 
@@ -307,7 +309,7 @@ public class ViewHolderNewOrderDateBinding extends ViewDataBinding implements an
                 if (clickListenerJavaLangObjectNull) {
 
 
-                    clickListener.onEndTimeClicked(startDate);
+                    clickListener.onEndTimeClicked(endDate);
                 }
                 break;
             }
