@@ -54,11 +54,13 @@ public class OrdersAdapter extends com.syvavo.master.ui.adapters.RecyclerViewAda
     }
 
     /**
-     * Clears without notifying, then appends each item through addItem so every row gets its own
-     * insert notification.
+     * Clears with one removal notification, then appends each item through addItem so every row
+     * gets its own insert notification.
      */
     public void swapDataAnimated(OrdersWithDateHeaders orders) {
+        int removed = items.getItems().size();
         items.getItems().clear();
+        notifyItemRangeRemoved(0, removed);
         for (OrdersWithDateHeaders.Item item : orders.getItems())
             addItem(item);
     }
@@ -94,7 +96,7 @@ public class OrdersAdapter extends com.syvavo.master.ui.adapters.RecyclerViewAda
 
     void addItem(OrdersWithDateHeaders.Item order) {
         items.addItem(order);
-        notifyItemInserted(items.getItems().size());
+        notifyItemInserted(items.getItems().size() - 1);
     }
 
     @Override
@@ -216,12 +218,13 @@ public class OrdersAdapter extends com.syvavo.master.ui.adapters.RecyclerViewAda
                 name = name.substring(0, 1).toUpperCase() + name.substring(1);
                 tvClient.setText(name);
             } else tvClient.setText(itemView.getContext().getResources().getString(R.string.client));
-            // Times are written only when a value exists. Otherwise the view keeps the text it
-            // already holds.
+            // A missing time clears the view, which may hold a recycled row's text.
             if (order.getStartDate() != null)
                 tvStartRangeTime.setText(order.getStartDate().getDisplayTimeStr());
+            else tvStartRangeTime.setText(null);
             if (order.calcEndDate() != null)
                 tvEndRangeTime.setText(order.calcEndDate().getDisplayTimeStr());
+            else tvEndRangeTime.setText(null);
             // A count of zero hides the counter. The number is formatted with the device locale.
             tvCommentsCount.setVisibility(order.getCommentsCount()==0 ? View.GONE : View.VISIBLE);
             tvCommentsCount.setText(String.format(Locale.getDefault(), "%d", order.getCommentsCount()));
