@@ -32,7 +32,7 @@ class CategoriesServicesChecker {
     }
     
     private fun processService(masterServices: List<MasterService>?, service: Service): Observable<Service> {
-        return Observable.from(masterServices)
+        return Observable.from(masterServices.orEmpty())
                 .filter { masterService -> masterService?.service?.id?.equals(service.id) }
                 .count()
                 .map { number -> if (number == 0) service else service.copy(_isChecked = true) }
