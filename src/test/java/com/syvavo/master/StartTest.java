@@ -56,7 +56,10 @@ public class StartTest {
         assertEquals(register.getString(R.string.agreement_title), register.getSupportActionBar().getTitle());
 
         new MasterPrefs(context).setPrivacyPolicyChecked(true);
-        Intent main = next();
+        // The launcher closes behind the main screen, so a back press there leaves the app.
+        StartActivity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertTrue(launcher.isFinishing());
+        Intent main = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, main).setup();
         MasterBackend.idleUntil(() -> activity.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ScheduleTabFragment);

@@ -27,6 +27,7 @@ public class StartActivity extends Activity {
             startActivity(registerIntent);
         } else {
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
     }
 }
