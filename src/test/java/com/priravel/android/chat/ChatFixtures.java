@@ -117,6 +117,8 @@ public final class ChatFixtures {
         public final List<String> pageRequests = new ArrayList<>();
         /** When set, the next post waits for it; it then fails or completes as the test says. */
         public PublishSubject<Void> nextPostOutcome;
+        /** When set, every page request fails as without a connection. */
+        public boolean offline;
         public int uploads;
         private long time = System.currentTimeMillis() - 3600_000;
 
@@ -139,7 +141,7 @@ public final class ChatFixtures {
         @Override
         public Observable<JSONApiObject<ChatMessageJsonApi>> getChatMessages(String chatId, String queryParams, Integer limit,
                                                                            String sortField, String include) {
-            return Observable.defer(() -> page(chatId, queryParams, limit));
+            return Observable.defer(() -> offline ? Observable.error(new IOException("offline")) : page(chatId, queryParams, limit));
         }
 
         private Observable<JSONApiObject<ChatMessageJsonApi>> page(String chatId, String queryParams, int limit) {

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -114,6 +115,18 @@ public class ChatCommonActivityTest {
         idle();
         assertEquals(Arrays.asList("order Ромашка", "Здравствуйте! Можно прийти пораньше?", "Да, конечно.", "Буду в 11:45"), rows(activity));
         assertEquals(3, messages.server.size());
+    }
+
+    @Test
+    public void aFailedFirstLoadShowsTheErrorAndLeavesTheChatUnread() {
+        messages.offline = true;
+        TestChatActivity activity = open(new Intent()
+                .putExtra("ORDER_EXTRA_KEY", order)
+                .putExtra("ORDER_CHAT_ID_EXTRA_KEY", "chat-1")
+                .putExtra("CHAT_OWNER_ID_EXTRA_KEY", "chat-1-master"));
+
+        assertEquals(activity.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, chats.patched.size());
     }
 
     @Test

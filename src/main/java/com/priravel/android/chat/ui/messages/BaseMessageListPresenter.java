@@ -15,7 +15,6 @@ import com.priravel.android.chat.data.loadresult.MessagesLoadResult;
 import com.priravel.android.chat.data.usecase.LoadMessages;
 import com.priravel.android.chat.data.usecase.MarkChatRead;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -141,14 +140,15 @@ public class BaseMessageListPresenter<M extends Message, V extends MessageListPr
         manage(getReloadMessagesObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(e -> {
-                    e.printStackTrace();
-                    return Observable.just(new MessagesLoadResult<>(new ArrayList<>(), null, null));
+                    mView.showLoadingMoreMessages(false);
+                    onFatalError(e);
+                    return Observable.empty();
                 })
                 .subscribe(result -> {
                     mView.showLoadingMoreMessages(false);
                     mCanLoadOlder = result.canLoadOlder();
                     onReloaded(result.getMessages(), result.canLoadOlder());
-                    // Runs after every reload, including one that failed.
+                    // Runs after every reload that succeeded.
                     markChatUnread();
                 }, this::onFatalError));
     }
